@@ -1,0 +1,48 @@
+package com.garlevel.adssdk.housead;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+public class HouseAdDialog extends Dialog {
+
+	HouseAdView adView;
+	private HouseAd vservAd = new HouseAd();
+
+	public HouseAdDialog(Context context) {
+		super(context, android.R.style.Theme_Translucent_NoTitleBar);
+	}
+	
+	
+
+	public HouseAd getHouseAd() {
+		return vservAd;
+	}
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+		LinearLayout vservAdLinearLayout = new LinearLayout(getContext());
+		
+		vservAdLinearLayout.setOrientation(LinearLayout.VERTICAL);
+		
+		
+		adView = new HouseAdView(getContext(), vservAd , this);
+		vservAdLinearLayout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+
+		setContentView(vservAdLinearLayout);
+
+		
+		getWindow().setLayout(vservAd.getLoadedImage().getWidth(), vservAd.getLoadedImage().getHeight());
+		getWindow().getAttributes().dimAmount = 0.75f;
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+		
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.garlevel.menu;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class ConfirmationNewForFbMenu {
+}

@@ -1,0 +1,4 @@
+package com.getui.gis.sdk;
+
+public final class R {
+}

@@ -1,0 +1,47 @@
+package com.ixdenor.analytics.mobile;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.ixdenor.analytics.mobile.base.asserts.Asserts;
+
+import java.lang.ref.WeakReference;
+
+class ActivityTracker implements SessionConfig {
+    /**
+     * Weak references keep the tracker from holding the activity or application alive, so
+     * getActivity may return null once they are collected.
+     */
+    final WeakReference<Activity> activityRef;
+    final WeakReference<Application> applicationRef;
+    final ActivityListener listener;
+    boolean paused;
+    private boolean registered;
+
+    ActivityTracker(Activity activity, ActivityListener listener) {
+        Asserts.checkNotNull(activity);
+        this.applicationRef = new WeakReference(activity.getApplication());
+        this.activityRef = new WeakReference(activity);
+        this.listener = listener;
+        this.registered = false;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return this.paused;
+    }
+
+    @Override
+    public void startMonitoring() {
+        // The application must still be reachable here; otherwise get() returns null and the call
+        // throws.
+        if (!this.registered) {
+            ((Application) this.applicationRef.get()).registerActivityLifecycleCallbacks(new ActivityLifecycleListener(this));
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        return (Activity) this.activityRef.get();
+    }
+}
