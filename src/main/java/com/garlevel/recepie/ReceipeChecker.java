@@ -54,6 +54,7 @@ import com.garlevel.chefutencils.WorkBoard2;
 import com.garlevel.chefutencils.WorkBoard3;
 import com.garlevel.help.HelpGenerator;
 import com.garlevel.levels.ReceipeLocker;
+import com.garlevel.ingredients.IngredientGenerator;
 
 /**
  * Holds the fixed recipe tables and the check that turns what a utensil holds into a finished
@@ -446,4 +447,3679 @@ public class ReceipeChecker {
 		return false;
 	}
 
+	// ======================================== part 2 ========================================
+	/**
+	 * Static checks that move matching items from the chef's hands into a utensil. When every
+	 * ingredient of an unlocked dish is stored, they set that dish on the utensil. Each recipe row is
+	 * laid out as [dishId, ingredientId, ingredientId, ...].
+	 */
+	
+	/**
+	 * Returns true after setting the first completed dish with the truncated average quality. On
+	 * false, the items already moved stay in the tawa.
+	 */
+	private static boolean isCookingInDosaTawaReceipeAllowed(int ReceipeArray[][], DosaTawa ob){
+		int noOfMatch = 0;
+		// isOnlineUtencil chooses the OnlineChef hands instead of the Chef hands; the two branches
+		// otherwise run the same steps.
+		if(ob.isOnlineUtencil){
+			// Rows are tried in array order and the first complete one returns. Earlier rows
+			// therefore win when the stored ingredients fit several dishes.
+			for(int i=0;i<ReceipeArray.length;i++){
+				// Locked dishes are skipped before the hand check, so their ingredients are never
+				// taken from the hands.
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				// Hand items go into the utensil for any unlocked row that lists them, even if
+				// that row never completes. They stay in the ingredient vector for later rows and
+				// later calls. The hand is reset so the same item is not added twice.
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					// An item moves only if its id is in this row and the utensil does not already
+					// hold it. Both hands can deposit during the same slot pass.
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())){
+						
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				// Cleared for each row so it holds only this row's matches. On completion exactly
+				// those are removed, and other stored ingredients stay for later dishes.
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							}
+							noOfMatch++;
+						}
+					}
+				}
+				// A row is complete only when the match count equals its ingredient slots, which
+				// is the row length minus the dish id in slot 0. A stored ingredient is counted
+				// once for every slot holding its id, so a row listing an id twice is filled by
+				// one such ingredient.
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					// averageQuality is really the sum of matched qualities; the zero check above
+					// gives the same result as plain addition. The integer division truncates, so
+					// qualities 80, 90 and 95 give 265 / 3 = 88.
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					// This runs only while help is showing, for an incomplete row with at least
+					// one stored ingredient whose dish maps through getDishHelpId to the help
+					// recipe id. Every such row triggers it again.
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}
+		else{
+			// Same steps as the online branch, taking items from the Chef hands.
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					if(ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())){
+						
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						Chef.getInstance().getLeftHandObject().reset();
+					}if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));	
+						Chef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							}
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}
+		
+		return false;
+	}
+	
+	/**
+	 * Same rules as the tawa check, applied to a DeepKadai.
+	 */
+	private static boolean isCookingInDeepKadaiReceipeAllowed(int ReceipeArray[][], DeepKadai ob ){
+		int noOfMatch = 0;
+		if(ob.isOnlineUtencil){
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					if(ReceipeArray[i][j] ==  OnlineChef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent( OnlineChef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject( OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(),OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							 }
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}else{
+			// Same steps as the online branch, taking items from the Chef hands.
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					if(ReceipeArray[i][j] ==  Chef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent( Chef.getInstance().getLeftHandObject().getReceipeId())){
+						
+						ob.getIngredientVector().add(new HandObject( Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						Chef.getInstance().getLeftHandObject().reset();
+					}if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(),Chef.getInstance().getRightHandObject().getReceipeQuality()));	
+						Chef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							 }
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}
+
+		return false;
+	}
+	
+	/**
+	 * Same rules as the tawa check, but hand ids pass through getHandId before the comparison, the
+	 * duplicate check and storing. Rows must therefore hold the ids that getHandId returns.
+	 */
+	private static boolean isMakingInIndianWorkBoardReceipeAllowed(int ReceipeArray[][], IndianWorkBoard ob ){
+		int noOfMatch = 0;
+		if(ob.isOnlineUtencil){
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					// The stored HandObject keeps the mapped id, so the matching loop below
+					// compares mapped ids with the row.
+					if(ReceipeArray[i][j] ==  getHandId(OnlineChef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent( getHandId(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))){
+						ob.getIngredientVector().add(new HandObject( getHandId(OnlineChef.getInstance().getLeftHandObject().getReceipeId()), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getLeftHandObject().reset();		
+					}
+					if(ReceipeArray[i][j] == getHandId(OnlineChef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(getHandId(OnlineChef.getInstance().getRightHandObject().getReceipeId()))){
+						ob.getIngredientVector().add(new HandObject(getHandId(OnlineChef.getInstance().getRightHandObject().getReceipeId()),OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));	
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							 }
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}
+		else{
+			// Same steps as the online branch, taking items from the Chef hands.
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					if(ReceipeArray[i][j] == getHandId( Chef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(getHandId(Chef.getInstance().getLeftHandObject().getReceipeId()))){						
+						ob.getIngredientVector().add(new HandObject(getHandId(Chef.getInstance().getLeftHandObject().getReceipeId()), Chef.getInstance().getLeftHandObject().getReceipeQuality()));	
+						Chef.getInstance().getLeftHandObject().reset();
+					}
+					if(ReceipeArray[i][j] == getHandId(Chef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(getHandId(Chef.getInstance().getRightHandObject().getReceipeId()))){
+						ob.getIngredientVector().add(new HandObject(getHandId(Chef.getInstance().getRightHandObject().getReceipeId()),Chef.getInstance().getRightHandObject().getReceipeQuality()));	
+						Chef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				int averageQuality =0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ing.getReceipeId() == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if (averageQuality == 0) {
+								averageQuality = ing.getReceipeQuality();
+							} else {
+								averageQuality += ing.getReceipeQuality();
+							 }
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], averageQuality / noOfMatch);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}
+		}
+
+		return false;
+	}
+	
+	/**
+	 * Chopper variant: it stores bare Integer hand ids with no quality, and a finished dish always
+	 * gets quality 100.
+	 */
+	private static boolean isMakingInIndianChopperReceipeAllowed(int ReceipeArray[][], IndianChopper ob ){
+		int noOfMatch =0;
+		if(ob.isOnlineUtencil){
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					// The duplicate check and the stored value both use the hand id itself, not
+					// the hand object's recipe id.
+					if(ReceipeArray[i][j] ==  OnlineChef.getInstance().getLeftHandId() && !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getLeftHandId())){
+						ob.getIngredientVector().add(Integer.valueOf( OnlineChef.getInstance().getLeftHandId()));	
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getRightHandId())){
+						ob.getIngredientVector().add(Integer.valueOf(OnlineChef.getInstance().getRightHandId()));	
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					int ingId = ((Integer)ob.getIngredientVector().elementAt(k)).intValue();
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ingId == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(Integer.valueOf(ingId));
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					// Vector.removeAll compares Integers by value, so every stored entry equal to
+					// a matched id is removed together.
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					// A fixed 100, since the chopper keeps no qualities to average.
+					ob.setReceipeId(ReceipeArray[i][0], 100);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}	
+		}
+		else{
+			// Same steps as the online branch, taking items from the Chef hands.
+			for(int i=0;i<ReceipeArray.length;i++){
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])){
+					continue;
+				}
+				for(int j=1;j<ReceipeArray[i].length;j++){
+					if(ReceipeArray[i][j] ==  Chef.getInstance().getLeftHandId() && !ob.checkIngAlreadyPresent(Chef.getInstance().getLeftHandId())){
+						ob.getIngredientVector().add(Integer.valueOf(Chef.getInstance().getLeftHandId()));	
+						Chef.getInstance().getLeftHandObject().reset();
+					}
+					if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.checkIngAlreadyPresent(Chef.getInstance().getRightHandId())){
+						ob.getIngredientVector().add(Integer.valueOf(Chef.getInstance().getRightHandId()));	
+						Chef.getInstance().getRightHandObject().reset();
+					}
+				}
+				noOfMatch=0;
+				ob.getTempIngredientVector().removeAllElements();
+				for(int k=0;k<ob.getIngredientVector().size();k++){
+					int ingId = ((Integer)ob.getIngredientVector().elementAt(k)).intValue();
+					for(int j=1;j<ReceipeArray[i].length;j++){
+						if(ingId == ReceipeArray[i][j]){
+							ob.getTempIngredientVector().add(Integer.valueOf(ingId));
+							noOfMatch++;
+						}
+					}
+				}
+				if(noOfMatch == ReceipeArray[i].length-1){
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0], 100);
+					return true;
+				}
+				else if (HelpGenerator.getInstance().isShowhelp()
+						&& (noOfMatch != 0) && (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0],
+										HelpGenerator.getInstance()
+												.getReceipeId()))) {
+					HelpGenerator.getInstance().onPointerPressed(true);
+				}
+			}	
+		}
+
+
+		return false;
+	}
+	
+
+	// ======================================== part 3 ========================================
+	/**
+	 * Static checks that move what the chef holds into a utensil. When the stored items complete an
+	 * unlocked recipe row, the dish id and an averaged quality are set on the utensil. Every method
+	 * runs the same steps; only the utensil type differs.
+	 */
+	/**
+	 * Each row of ReceipeArray holds a dish id at index 0, followed by its ingredient ids. The
+	 * method returns true only when an unlocked row completed and its dish was set on the utensil.
+	 */
+	private static boolean isMixingInDoughMakerAllowed(int[][] ReceipeArray, IndianDoughMaker ob) {
+		boolean correct = false;
+		// Both branches run identical steps. The flag only chooses whether the hands are read from
+		// OnlineChef or from Chef; the utensil being filled is the same.
+		if(ob.isOnlineUtencil){
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				// Items that fit only locked rows are never taken from the hands.
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						// Hand items are moved in while each unlocked row is scanned, before that
+						// row is tested for completion. An item that fits any unlocked row
+						// therefore stays in the utensil even when no dish completes and the
+						// method returns false. CheckIngAlreadyPresent allows at most one stored
+						// entry per ingredient id.
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								// The utensil keeps its own HandObject built from the id and
+								// quality. Resetting the hand afterwards does not alter what was
+								// stored.
+								OnlineChef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					// The temp list is cleared for every row, so removeAll takes out only the
+					// items matched by the row that completed and nothing gathered while scanning
+					// earlier rows.
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								// Both branches give a plain running sum, because adding to zero
+								// yields the same value as assigning.
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					// A dish completes only when the number of matches equals the number of
+					// ingredient slots in the row. Matches are counted per pair of stored item and
+					// row slot, so a row that names the same id twice is met by one stored item.
+					// Stored items the row does not name do not block completion and remain in the
+					// utensil afterwards.
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						// Rows are tried in array order and the first completed row wins. When two
+						// dishes share ingredients, row order therefore sets priority, and later
+						// rows are not checked at all.
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							// With help on, a row that matched some but not all items can advance
+							// the help by a simulated press. This happens only when
+							// RecepieIds.getDishHelpId for this dish returns the current help
+							// recipe id. Rows with no matches never trigger it.
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}else{
+			// Offline branch: same steps as the online one, with the hands read from Chef.
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								Chef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					// Completion needs one match per ingredient slot in the row; extra stored
+					// items are ignored and stay in the utensil.
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		return correct;
+	}
+
+	/**
+	 * Same rules as isMixingInDoughMakerAllowed, applied to a Tandoor. The row layout is the dish
+	 * id followed by its ingredient ids. The method returns true only when an unlocked row
+	 * completed.
+	 */
+	private static boolean isCookingInTandoorReceipeAllowed(int[][] ReceipeArray, Tandoor ob) {
+		boolean correct = false;
+		if(ob.isOnlineUtencil){
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						// Items are moved from the hands while unlocked rows are scanned, so they
+						// stay in the Tandoor even when no dish completes.
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								OnlineChef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					// The temp list is cleared for each row so that only the completing row's
+					// matches are removed.
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						// The first completed row in array order wins.
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								Chef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		return correct;
+	}
+	/**
+	 * Same rules as isMixingInDoughMakerAllowed, applied to a ChristmasMixer. The method returns
+	 * true only when an unlocked dish completed and was set on the mixer.
+	 */
+	private static boolean isMixingInChristmasMixerAllowed(int[][] ReceipeArray, ChristmasMixer ob) {
+		boolean correct = false;
+		if(ob.isOnlineUtencil){
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						// Hand items enter the mixer as soon as any unlocked row names them,
+						// before completion is known; CheckIngAlreadyPresent keeps ids unique.
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								OnlineChef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						// Row order sets priority; the scan stops at the first completed dish.
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								Chef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		return correct;
+	}
+
+	/**
+	 * Same rules as isMixingInDoughMakerAllowed, applied to a DoubleDoorOvenPart2. The method
+	 * returns true only when an unlocked row completed and its dish was set on the oven.
+	 */
+	private static boolean isBakingInDoubleDoorPart2Allowed(int[][] ReceipeArray, DoubleDoorOvenPart2 ob) {
+		boolean correct = false;
+		if(ob.isOnlineUtencil){
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						// Hand items are moved into the oven while unlocked rows are scanned, so
+						// they remain there even if the method returns false.
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), OnlineChef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								OnlineChef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), OnlineChef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					// The temp list is cleared per row so removeAll takes out only the items of
+					// the dish that completed.
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					// Completion needs as many matches as the row has ingredient slots. A
+					// duplicate id in a row is counted twice against one stored item.
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						// The first completed row in array order wins; later rows are not checked.
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) { // looping for all receipes available
+				if(!ReceipeLocker.islocked(ReceipeArray[i][0])){ // skipping receipes that are locked
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& (!ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId()))) {
+							{ // checking for
+								// receipe
+								// id and
+								// then
+								// adding
+								// in
+								// array
+								// list
+								ob.getIngredientVector().add(
+										new HandObject(Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeId(), Chef.getInstance()
+												.getLeftHandObject()
+												.getReceipeQuality()));
+								Chef.getInstance().getLeftHandObject().reset(); // once
+								// added
+								// in
+								// array
+								// removing
+								// from
+								// left
+								// hand
+							}
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) { // checking
+							// if
+							// item
+							// is
+							// present
+							// in
+							// right
+							// hand
+							// and
+							// array
+							// list
+							// does
+							// not
+							// contain
+							// that
+							ob.getIngredientVector().add(
+									new HandObject(Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeId(), Chef.getInstance()
+											.getRightHandObject()
+											.getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+
+						}
+					}
+					int count = 0;
+					int quality_overall = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) { // looping
+						// ingredients
+						// present in
+						// array list
+						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
+								// that
+								// item
+								// in
+								// temporary
+								// list
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (quality_overall == 0) {
+									quality_overall = hob.getReceipeQuality();
+								} else {
+									quality_overall += hob.getReceipeQuality();
+								}
+								count++;
+							}
+						}
+					}
+					if (count == ReceipeArray[i].length - 1) {
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector()); // removing
+						// ingredients
+						// from
+						// array
+						// list
+						ob.setReceipeId(ReceipeArray[i][0], quality_overall / count);
+						correct = true;
+						break;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp()) {
+							if (count != 0) {
+								boolean count1Item =  HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId());
+								if (count1Item) {
+									HelpGenerator.getInstance().onPointerPressed(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		return correct;
+	}
+
+	// ======================================== part 4 ========================================
+	/**
+	 * Recipe-matching checks for several kinds of work boards and ovens, which gather
+	 * ingredients from the chef's hands and test them against each recipe.
+	 */
+	/**
+	 * Tries each unlocked recipe row in order and bakes the first one whose ingredients are all in
+	 * the oven. Row layout: index 0 is the dish id, indexes 1.. are its ingredient ids. Each row
+	 * needs at least one ingredient, since the average below divides by the match count. Returns
+	 * true once a dish is set, false if no row completes.
+	 */
+	private static boolean isBakingInDoubleDoorPart1Allowed(int[][] ReceipeArray, DoubleDoorOvenPart1 utencil) {
+		boolean allowed = true;
+
+		// Online ovens take from OnlineChef's hands and local ones from Chef's. The two branches
+		// are otherwise the same, so change them together.
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				// Locked dishes are skipped entirely, so their ingredients are not taken from the
+				// hands either.
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						// A held item moves into the oven as soon as it matches any entry of an
+						// unlocked row, even if that row never completes. It stays in the
+						// ingredient vector for later rows and later calls.
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && (!(utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							// The hand is reset only after the copy is added; the HandObject is
+							// rebuilt from the id and quality first because the hand object itself
+							// is reused.
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && (!(utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+
+					// The temp vector is shared across rows, so it must be cleared before
+					// collecting this row's matches.
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						// An ingredient adds once per row entry equal to its id, so a row listing
+						// the same id twice needs only one such item.
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								// The zero check gives the same result as plain addition, so
+								// popularity is the sum of matched qualities.
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					// Done when the match count equals the number of ingredient entries. Items in
+					// the oven that this row does not use stay put and do not block it.
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						// Temp holds elements taken from the ingredient vector itself, so only the
+						// used ingredients are removed and any extras remain.
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						// The dish quality is the integer average of the matched qualities, e.g.
+						// 3, 4 and 5 give 12 / 3 = 4, and 3 and 4 give 7 / 2 = 3.
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						// Returning here means earlier rows win and at most one dish is made per
+						// call.
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		} else {
+			// Same steps as the online branch, using Chef.
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && (!(utencil.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && (!(utencil.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+
+		}
+
+		// No unlocked row was complete. Any hand items moved in above have still left the hands.
+		return false;
+	}
+
+	/**
+	 * Same matching as the oven check, for WorkBoard4: first complete unlocked row wins, sets the
+	 * dish with the average quality, and returns true.
+	 */
+	private static boolean isMakingWorkBoard4ReceipeAllowed(int[][] ReceipeArray, WorkBoard4 utencil) {
+		boolean allowed = true;
+
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && (!(utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && (!(utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && (!(utencil.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && (!(utencil.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())))) {
+
+							utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+
+		}
+
+		return false;
+	}
+
+	/**
+	 * Same matching for ChristmasWorkBoard, except that hand ids pass through getHandId before
+	 * they are compared, checked for presence and stored.
+	 */
+	private static boolean isMakingInChristmasWorkBoardReceipeAllowed(int[][] ReceipeArray, ChristmasWorkBoard utencil) {
+		boolean allowed = true;
+
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						// The stored HandObject keeps the getHandId result, not the raw hand id,
+						// so the vector holds only mapped ids.
+						if (ReceipeArray[i][j] == getHandId(OnlineChef.getInstance().getLeftHandId()) && (!(utencil.CheckIngAlreadyPresent(getHandId(OnlineChef.getInstance().getLeftHandObject().getReceipeId()))))) {
+
+							utencil.getIngredientVector().add(new HandObject(getHandId(OnlineChef.getInstance().getLeftHandObject().getReceipeId()), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == getHandId(OnlineChef.getInstance().getRightHandId()) && (!(utencil.CheckIngAlreadyPresent(getHandId(OnlineChef.getInstance().getRightHandObject().getReceipeId()))))) {
+
+							utencil.getIngredientVector().add(new HandObject(getHandId(OnlineChef.getInstance().getRightHandObject().getReceipeId()), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							// These are the mapped ids stored above, so recipe rows for this board
+							// must be written in mapped ids.
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					int j = 1;
+					for (j = 1; j < ReceipeArray[i].length; j++) {
+						// Same mapping as the online branch, using Chef.
+						if (ReceipeArray[i][j] == getHandId(Chef.getInstance().getLeftHandId()) && (!(utencil.CheckIngAlreadyPresent(getHandId(Chef.getInstance().getLeftHandObject().getReceipeId()))))) {
+
+							utencil.getIngredientVector().add(new HandObject(getHandId(Chef.getInstance().getLeftHandObject().getReceipeId()), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+
+						if (ReceipeArray[i][j] == getHandId(Chef.getInstance().getRightHandId()) && (!(utencil.CheckIngAlreadyPresent(getHandId(Chef.getInstance().getRightHandObject().getReceipeId()))))) {
+
+							utencil.getIngredientVector().add(new HandObject(getHandId(Chef.getInstance().getRightHandObject().getReceipeId()), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+
+					int processCount = 0;
+					int popularity = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (popularity == 0) { // this is first ingerdients
+									popularity = ing.getReceipeQuality();
+								} else {
+									popularity += ing.getReceipeQuality();
+								}
+								processCount++;
+							}
+						}
+					}
+
+					if (processCount == (ReceipeArray[i].length - 1)) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+
+		}
+
+		return false;
+	}
+
+	// ======================================== part 5 ========================================
+	/**
+	 * Every check here is static, so state lives only in the utensil passed in and in the Chef or
+	 * OnlineChef singleton.
+	 */
+	
+	
+	// Each check moves matching ingredients from the chef's hands into the utensil and
+	// sets the receipe once all of its ingredients are present.
+	private static boolean isFryingInChristmasPanReceipeAllowed(int ReceipeArray[][], ChristmasPan ob) {
+		// Each row of ReceipeArray holds a dish id at index 0 followed by its ingredient ids. A
+		// row must list at least one ingredient: with none, save stays 0, equals length - 1, and
+		// the quality division below throws ArithmeticException. Rows are tried in order and the
+		// first unlocked row whose ingredients are all present wins, so row order decides between
+		// dishes that share ingredients.
+		boolean flag = false;
+		// The isOnlineUtencil flag picks whose hands are read: OnlineChef for an online utensil,
+		// Chef otherwise. The two branches are otherwise the same and must be changed together.
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					// A hand is reset as soon as its item moves, so later slots of this row and
+					// all later rows compare against the emptied hand. Items moved for a row that
+					// then fails to complete stay in the utensil and can count toward a later row
+					// or a later call.
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						// The CheckIngAlreadyPresent guard stops an ingredient id already in the
+						// utensil from being added again.
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					// The temp vector belongs to the utensil and is reused for every row. Clearing
+					// it keeps matches from an earlier row out of the removeAll below.
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						// Every stored item is compared with every slot of the row, and items not
+						// in the row are ignored. An id listed twice in a row is counted twice by
+						// one stored item.
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								// This sums the qualities of the matched items; qualities 3, 4 and
+								// 5 give 12.
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					// The dish is complete when the match count equals the number of ingredient
+					// slots, which is the row length minus the dish id.
+					if (save == ReceipeArray[i].length - 1) {						
+						// Only the matched items are taken out, so anything else in the utensil
+						// stays for later dishes.
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						// Dish quality is the integer mean of the matched qualities. For example,
+						// 3, 4 and 5 give 12 / 3 = 4, while 3 and 4 give 7 / 2 = 3 because the
+						// division truncates.
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						// On a partial match with help showing, the help is advanced when its
+						// current id equals the help id RecepieIds gives for this dish. This needs
+						// at least one ingredient of this row present.
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		} else {
+			// The offline branch runs the same steps against the Chef singleton's hands.
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		}
+		// This is reached only when no unlocked row completed, so the result is false.
+		return flag;
+	}
+
+	/**
+	 * This runs the same procedure as the Christmas pan check on a Pan: it moves matching hand
+	 * items in, then sets the first complete unlocked dish.
+	 */
+	private static boolean isFryingPanReceipeAllowed(int ReceipeArray[][], Pan ob) {
+		boolean flag = false;
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		}
+		return flag;
+	}
+
+	/**
+	 * This runs the same procedure as the Christmas pan check on a BatterMixer.
+	 */
+	private static boolean isMixingInBatterMixerAllowed(int ReceipeArray[][], BatterMixer ob) {
+		boolean flag = false;
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		}
+		return flag;
+	}
+	
+
+	/**
+	 * This runs the same procedure as the Christmas pan check on a WorkBoard3.
+	 */
+	private static boolean isMakingWorkBoard3ReceipeAllowed(int ReceipeArray[][], WorkBoard3 ob) {
+		boolean flag = false;
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if ((ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+						if ((ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+					}
+					int save = 0;
+					int tempPopRating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+
+						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (store.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if(tempPopRating == 0){
+									tempPopRating = store.getReceipeQuality();
+								}else{
+									tempPopRating = tempPopRating + store.getReceipeQuality();
+								}
+								save++;
+							}
+						}
+					}
+					if (save == ReceipeArray[i].length - 1) {						
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+						ob.setReceipeId(ReceipeArray[i][0], tempPopRating/save);
+						return true;
+					}else{
+						if(HelpGenerator.getInstance().isShowhelp() && save != 0){
+							if(HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())){
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}				
+						}
+					}
+				}
+			}
+		}
+		return flag;
+	}
+
+	// ======================================== part 6 ========================================
+	/*
+	 * Private static checks that decide whether a dish can be cooked or prepared in a
+	 * given utensil from the ingredients held in the chef's hands or already in the utensil.
+	 */
+	/**
+	 * Tries each recipe row against the oven's stored ingredients plus whatever the chef holds. In
+	 * a row, index 0 is the dish id and the later indexes are ingredient ids. Returns true and
+	 * sets the oven's dish when a row is complete, otherwise false.
+	 */
+	private static boolean isCookingInChristmasOvenAllowed(int ReceipeArray[][], ChristmasOven ob) {
+		// Always true; a failed check is reported only by the final return false.
+		boolean isAllowed = true;
+
+		// Online utensils take items from OnlineChef and the others from Chef; apart from that,
+		// the two branches run the same steps.
+		if(ob.isOnlineUtencil){
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				// Locked recipes are skipped before anything is taken, so a hand item that fits
+				// only locked rows stays in the hand.
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				// Held items are moved for every unlocked row tried, before that row is checked.
+				// So an ingredient stays in the utensil and the hand is emptied even when no
+				// recipe ends up matching.
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+					// An ingredient id already in the utensil is not added twice, and in that case
+					// the hand keeps its item.
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(),  OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(),  OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				// Rebuilt for each row so a success removes only the ingredients matched by that
+				// row.
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					// A stored ingredient is counted once for every column it matches, so a row
+					// listing the same id twice counts one stored item twice.
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							// Starting from 0, taking the first value equals adding it, so this is
+							// a plain running sum.
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+
+						}
+					}
+				}
+				// A row is complete when the counted matches equal its ingredient columns (row
+				// length minus 1). The first unlocked complete row wins and later rows are not
+				// tried.
+				if (len == (ReceipeArray[i].length - 1)) {
+					// Only this row's matched ingredients leave the utensil; unmatched ones stay
+					// for a later check.
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					// Quality is the integer mean of the matched qualities; for example, 3 and 4
+					// give 7 / 2 = 3.
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						// Help reacts only to a partial match, where some but not all ingredients
+						// are present. It also requires its current id to equal the one
+						// getDishHelpId returns for this dish.
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}
+						}
+					}
+				}
+			}
+
+
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+					if(ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(),  Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+						Chef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(),  Chef.getInstance().getRightHandObject().getReceipeQuality()));
+						Chef.getInstance().getRightHandObject().reset();
+					}
+
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+
+						}
+					}
+				}
+				if (len == (ReceipeArray[i].length - 1)) {
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								
+
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}
+						}
+					}
+				}
+			}
+
+		}
+
+		// Reached when no unlocked row is complete; any ingredients moved into the utensil above
+		// are kept there.
+		return false;
+	}
+
+	/**
+	 * Same rules as isCookingInChristmasOvenAllowed: held items fitting an unlocked row are moved
+	 * in, the first complete row sets the dish, and quality is the integer mean.
+	 */
+	private static boolean isCookingPizzaAllowed(int ReceipeArray[][], PizzaOven ob) {
+		boolean isAllowed = true;
+
+		if(ob.isOnlineUtencil){
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(),  OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(),  OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+
+						}
+					}
+				}
+				if (len == (ReceipeArray[i].length - 1)) {
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}
+						}
+					}
+				}
+			}
+
+
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+					if(ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(),  Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+						Chef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(),  Chef.getInstance().getRightHandObject().getReceipeQuality()));
+						Chef.getInstance().getRightHandObject().reset();
+					}
+
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+							
+						}
+					}
+				}
+				if (len == ((ReceipeArray[i].length) - 1)) {
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								HelpGenerator.getInstance().onPointerPressed(true);
+								
+							}
+						}
+					}
+				}
+			}
+
+		}
+
+		return false;
+	}
+
+	/**
+	 * Single-ingredient recipes: only index 1 of each row is compared with the held items, and
+	 * nothing is stored between calls.
+	 */
+	private static boolean isMouldingFlourAllowed(int ReceipeArray[][],BakingMould ob) {
+		boolean isAllowed = true;
+		
+		
+
+		
+		if(ob.isOnlineUtencil){
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				// The left hand is checked before the right, so if both hands fit a row, the left
+				// item is used and the right one stays held.
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getLeftHandId()) {
+					// Quality passes straight from the held item with no averaging.
+					ob.setReceipeId(ReceipeArray[i][0],OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+			}
+
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getLeftHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getLeftHandObject().getReceipeQuality());
+					Chef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getRightHandObject().getReceipeQuality());
+					Chef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+
+			}
+
+		}
+
+
+
+		// No row fitted either hand, so both hands keep their items.
+		return false;
+	}
+
+	/**
+	 * Same one-ingredient rule as isMouldingFlourAllowed: index 1 only, left hand first, quality
+	 * copied from the item.
+	 */
+	private static boolean isGrindingAllowed(int ReceipeArray[][], Grinder ob) {
+		boolean isAllowed = true;
+
+		if(ob.isOnlineUtencil){
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getLeftHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+
+			}
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getLeftHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getLeftHandObject().getReceipeQuality());
+					Chef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getRightHandObject().getReceipeQuality());
+					Chef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+
+			}
+
+		}
+
+
+
+
+		return false;
+	}
+
+	/**
+	 * Same one-ingredient rule as isMouldingFlourAllowed, applied to the sauce pan.
+	 */
+	private static boolean isFringSauceAllowed(int ReceipeArray[][],SaucePan ob) {
+		boolean isAllowed = true;
+		if(ob.isOnlineUtencil){
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getLeftHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == OnlineChef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+					OnlineChef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+
+			}
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getLeftHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getLeftHandObject().getReceipeQuality());
+					Chef.getInstance().getLeftHandObject().reset();
+					return isAllowed;
+				}
+				if (ReceipeArray[i][1] == Chef.getInstance().getRightHandId()) {
+					ob.setReceipeId(ReceipeArray[i][0],Chef.getInstance().getRightHandObject().getReceipeQuality());
+					Chef.getInstance().getRightHandObject().reset();
+					return isAllowed;
+				}
+
+			}
+
+		}
+
+
+
+		return false;
+	}
+
+
+	/**
+	 * Same multi-ingredient rules as isCookingInChristmasOvenAllowed, applied to the pasta boiler.
+	 */
+	private static boolean isCookingPastaAllowed(int ReceipeArray[][],PastaBoiler ob) {
+		boolean isAllowed = true;
+		if(ob.isOnlineUtencil){
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(),  OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(),  OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+						OnlineChef.getInstance().getRightHandObject().reset();
+					}
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+
+						}
+					}
+				}
+				// Ingredients left over after a partial match stay in the boiler and count toward
+				// the next call.
+				if (len == (ReceipeArray[i].length - 1)) {
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}
+						}
+					}
+				}
+			}
+
+
+
+		}else{
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					continue;
+				}
+				for (int j = 1; j < ReceipeArray[i].length; j++) {
+					if(ReceipeArray[i][j] == Chef.getInstance().getLeftHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(),  Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+						Chef.getInstance().getLeftHandObject().reset();
+					}
+
+					if(ReceipeArray[i][j] == Chef.getInstance().getRightHandId() && !ob.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())){
+						ob.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(),  Chef.getInstance().getRightHandObject().getReceipeQuality()));
+						Chef.getInstance().getRightHandObject().reset();
+					}
+
+				}
+
+				int len = 0;
+				int ReceipeQuality=0;
+
+				ob.getTempIngredientVector().removeAllElements();
+				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
+							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+							if(ReceipeQuality==0){
+								ReceipeQuality=handObject.getReceipeQuality();
+							}else{
+								ReceipeQuality=ReceipeQuality+handObject.getReceipeQuality();
+							}
+							len++;
+
+						}
+					}
+				}
+				if (len == (ReceipeArray[i].length - 1)) {
+					ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+					ob.setReceipeId(ReceipeArray[i][0],ReceipeQuality/len);
+					return isAllowed;
+				} else {
+					if (HelpGenerator.getInstance().isShowhelp()) {
+						if (len != 0) {
+							if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+								
+
+								HelpGenerator.getInstance().onPointerPressed(true);
+							}
+						}
+					}
+				}
+			}
+
+		}
+
+		return false;
+	}
+
+	// ======================================== part 7 ========================================
+	/**
+	 * Matches what the chef holds against recipe rows and, on a match, moves it onto the utensil. Each
+	 * row is laid out as [recipe id, ingredient id, ...]. The first unlocked row that matches wins, so
+	 * row order decides which recipe is made. An online utensil reads OnlineChef's hands and any other
+	 * utensil reads Chef's.
+	 */
+	/**
+	 * Only column 1 of each row is compared, so every row is treated as a single-ingredient
+	 * recipe. Returns true after moving one held item onto the utensil, or false if no unlocked
+	 * row matches either hand.
+	 */
+	private static boolean isMixingFlourAllowed(int ReceipeArray[][], FlourMixer utencil) {
+		boolean flag = true;
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				// Rows whose recipe is locked are skipped, even if the held item fits them.
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					// The left hand is checked before the right, so if both hands fit, only the
+					// left-hand item is used.
+					if (ReceipeArray[i][1] == OnlineChef.getInstance().getLeftHandId()) {
+						// Quality is read from the hand object before reset is called on it.
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == OnlineChef.getInstance().getRightHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == Chef.getInstance().getLeftHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getLeftHandObject().getReceipeQuality());
+						Chef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == Chef.getInstance().getRightHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getRightHandObject().getReceipeQuality());
+						Chef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Same rule as flour mixing, for any utensil type.
+	 */
+	private static boolean isPuttingSauceAllowed(int ReceipeArray[][], UtencilsCharacteristics utencil) {
+		boolean flag = true;
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == OnlineChef.getInstance().getLeftHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == OnlineChef.getInstance().getRightHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == Chef.getInstance().getLeftHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getLeftHandObject().getReceipeQuality());
+						Chef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == Chef.getInstance().getRightHandId()) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getRightHandObject().getReceipeQuality());
+						Chef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Held ids pass through getHandId, so a row listing 233 accepts any of 233 to 236. The result
+	 * always gets quality 100, whatever the held item's quality.
+	 */
+	private static boolean isCookingReceipeAllowed(int ReceipeArray[][], UtencilsCharacteristics utencil) {
+		boolean flag = true;
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == getHandId(OnlineChef.getInstance().getLeftHandId())) {
+						// Resetting first is harmless here because the quality passed on is the
+						// constant 100, not read from the hand.
+						OnlineChef.getInstance().getLeftHandObject().reset();
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return flag;
+					} else if (ReceipeArray[i][1] == getHandId(OnlineChef.getInstance().getRightHandId())) {
+						OnlineChef.getInstance().getRightHandObject().reset();
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return flag;
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == getHandId(Chef.getInstance().getLeftHandId())) {
+						Chef.getInstance().getLeftHandObject().reset();
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return flag;
+					} else if (ReceipeArray[i][1] == getHandId(Chef.getInstance().getRightHandId())) {
+						Chef.getInstance().getRightHandObject().reset();
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return flag;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Like cooking, held ids are grouped through getHandId, but the held item's own quality is
+	 * kept.
+	 */
+	private static boolean isFreezingReceipeAllowed(int ReceipeArray[][], UtencilsCharacteristics utencil) {
+		boolean flag = true;
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == getHandId(OnlineChef.getInstance().getLeftHandId())) {
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getLeftHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == getHandId(OnlineChef.getInstance().getRightHandId())) {
+						utencil.setReceipeId(ReceipeArray[i][0], OnlineChef.getInstance().getRightHandObject().getReceipeQuality());
+						OnlineChef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					if (ReceipeArray[i][1] == getHandId(Chef.getInstance().getLeftHandId())) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getLeftHandObject().getReceipeQuality());
+						Chef.getInstance().getLeftHandObject().reset();
+						return flag;
+					} else if (ReceipeArray[i][1] == getHandId(Chef.getInstance().getRightHandId())) {
+						utencil.setReceipeId(ReceipeArray[i][0], Chef.getInstance().getRightHandObject().getReceipeQuality());
+						Chef.getInstance().getRightHandObject().reset();
+						return flag;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	// Ids 233 to 236 are treated as the single id 233
+	private static int getHandId(int recId) {
+		if (recId == 233 || recId == 234 || recId == 235 || recId == 236) {
+			recId = 233;
+		}
+		return recId;
+	}
+
+	/**
+	 * Ingredients build up in the chopper across calls. A recipe completes only when every
+	 * ingredient column of one row is present in the stored list.
+	 */
+	private static boolean isMakingChopperReceipeAllowed(int ReceipeArray[][], Chopper utencil) {
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					// A hand is added and reset only if its id is not already stored, so repeated
+					// drops of the same ingredient leave it in the hand.
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) {
+							if (!utencil.checkIngAlreadyPresent(OnlineChef.getInstance().getLeftHandId())) {
+								utencil.getIngredientVector().add(OnlineChef.getInstance().getLeftHandId());
+								OnlineChef.getInstance().getLeftHandObject().reset();
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) {
+							if (!utencil.checkIngAlreadyPresent(OnlineChef.getInstance().getRightHandId())) {
+								utencil.getIngredientVector().add(OnlineChef.getInstance().getRightHandId());
+								OnlineChef.getInstance().getRightHandObject().reset();
+							}
+						}
+					}
+					// y counts stored-ingredient and column pairs that are equal. A stored id
+					// counts once for each column it appears in.
+					int y = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						int ing = (Integer) utencil.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(ing);
+								y++;
+							}
+
+						}
+					}
+					// For example, with row {R, 5, 7} and stored [5, 7, 9], y is 2, which equals 3
+					// - 1, so R is made.
+					if (y == ReceipeArray[i].length - 1) {
+						// Only the matched ingredients are removed, so an extra item such as 9 in
+						// that example stays for another recipe.
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else {
+						// A partial match (y is not 0) for the dish the help is currently showing
+						// moves the help forward.
+						if (HelpGenerator.getInstance().isShowhelp() && y != 0
+								&& HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) {
+							if (!utencil.checkIngAlreadyPresent(Chef.getInstance().getLeftHandId())) {
+								utencil.getIngredientVector().add(Chef.getInstance().getLeftHandId());
+								Chef.getInstance().getLeftHandObject().reset();
+							}
+						}
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) {
+							if (!utencil.checkIngAlreadyPresent(Chef.getInstance().getRightHandId())) {
+								utencil.getIngredientVector().add(Chef.getInstance().getRightHandId());
+								Chef.getInstance().getRightHandObject().reset();
+							}
+						}
+					}
+					int y = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						int ing = (Integer) utencil.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(ing);
+								y++;
+							}
+
+						}
+					}
+					if (y == ReceipeArray[i].length - 1) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp() && y != 0
+								&& HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Works like the chopper, except stored ingredients keep their quality and the result's
+	 * quality is their average.
+	 */
+	private static boolean isMakingWorkBoardReceipeAllowed(int ReceipeArray[][], WorkBoard utencil) {
+		boolean flag = true;
+		if (utencil.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()) {
+							// The duplicate check uses the hand object's recipe id, while the row
+							// match above uses the hand id.
+							if (!utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+								// A new HandObject is built from the id and quality, so the stored
+								// copy keeps those values after the hand is reset.
+								utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(), OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+								OnlineChef.getInstance().getLeftHandObject().reset();
+							}
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()) {
+							if (!utencil.CheckIngAlreadyPresent(OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+								utencil.getIngredientVector().add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(), OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+								OnlineChef.getInstance().getRightHandObject().reset();
+							}
+						}
+					}
+					int y = 0;
+					int ans = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								// Both branches give the same sum, because adding to 0 equals
+								// assigning.
+								if (ans == 0)
+									ans = ing.getReceipeQuality();
+								else
+									ans += ing.getReceipeQuality();
+								y++;
+							}
+						}
+					}
+					if (y == ReceipeArray[i].length - 1) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						// Integer average of the matched qualities, for example (80 + 65) / 2 =
+						// 72.
+						utencil.setReceipeId(ReceipeArray[i][0], ans / y);
+						return flag;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp() && y != 0
+								&& HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()) {
+							if (!utencil.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+								utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(), Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+								Chef.getInstance().getLeftHandObject().reset();
+							}
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()) {
+							if (!utencil.CheckIngAlreadyPresent(Chef.getInstance().getRightHandObject().getReceipeId())) {
+								utencil.getIngredientVector().add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(), Chef.getInstance().getRightHandObject().getReceipeQuality()));
+								Chef.getInstance().getRightHandObject().reset();
+							}
+						}
+					}
+					int y = 0;
+					int ans = 0;
+					utencil.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
+								if (ans == 0)
+									ans = ing.getReceipeQuality();
+								else
+									ans += ing.getReceipeQuality();
+								y++;
+							}
+						}
+					}
+					if (y == ReceipeArray[i].length - 1) {
+						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
+						utencil.setReceipeId(ReceipeArray[i][0], ans / y);
+						return flag;
+					} else {
+						if (HelpGenerator.getInstance().isShowhelp() && y != 0
+								&& HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	// ======================================== part 8 ========================================
+	// Checks that decide whether the ingredients on a utensil make a recipe, and the lookups from
+	// ingredient and recipe ids.
+	/**
+	 * Moves matching ingredients from the chef's hands onto the board, then finishes the first
+	 * unlocked recipe whose ingredients are all there. Each ReceipeArray row holds the recipe id
+	 * at index 0 and its ingredient ids after it. Returns true only when a recipe is set.
+	 */
+	private static boolean isMakingWorkBoard2ReceipeAllowed(int ReceipeArray[][], WorkBoard2 ob) {
+
+		boolean allowed = true;
+		// The online and local branches differ only in which chef singleton supplies the hands.
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					// A held item is moved in if it is an ingredient of this unlocked row and is
+					// not already on the board. It leaves the hand even when the recipe is not yet
+					// complete.
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& !ob.CheckIngAlreadyPresent(
+										OnlineChef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector()
+									.add(new HandObject(OnlineChef.getInstance().getLeftHandObject().getReceipeId(),
+											OnlineChef.getInstance().getLeftHandObject().getReceipeQuality()));
+							// The hand is cleared after its item is copied, so a later row cannot
+							// add the same item again.
+							OnlineChef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(
+										OnlineChef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector()
+									.add(new HandObject(OnlineChef.getInstance().getRightHandObject().getReceipeId(),
+											OnlineChef.getInstance().getRightHandObject().getReceipeQuality()));
+
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					int totalrating = 0;
+					// The temp vector is rebuilt for each row so it lists only what this row would
+					// consume.
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								// Both branches add the quality to a total that starts at zero, so
+								// the result is a plain sum.
+								if (totalrating == 0)
+									totalrating = ing.getReceipeQuality();
+								else
+									totalrating += ing.getReceipeQuality();
+								temp++;
+
+							}
+
+						}
+
+					}
+
+					// Completion is decided by count: every listed ingredient matched once. This
+					// relies on the row having distinct ids and on the vector holding each id at
+					// most once, which the already-present checks keep.
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						// Only the matched ingredients are consumed. Anything else stays on the
+						// board for a later recipe.
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						// Quality is the integer average of the matched items. For example, 80, 90
+						// and 100 give 270 / 3 = 90, and 80 with 85 gives 82. A row with no
+						// ingredients would match with temp 0 and divide by zero, so every row
+						// must list at least one.
+						ob.setReceipeId(ReceipeArray[i][0], totalrating / temp);
+						// Rows are tried in order, so an earlier row wins when several complete at
+						// once.
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+
+				}
+			}
+		} else {
+
+			// Local chef branch, with the same rules as the online branch above.
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& !ob.CheckIngAlreadyPresent(Chef.getInstance().getLeftHandObject().getReceipeId())) {
+							ob.getIngredientVector()
+									.add(new HandObject(Chef.getInstance().getLeftHandObject().getReceipeId(),
+											Chef.getInstance().getLeftHandObject().getReceipeQuality()));
+							Chef.getInstance().getLeftHandObject().reset();
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.CheckIngAlreadyPresent(
+										Chef.getInstance().getRightHandObject().getReceipeId())) {
+							ob.getIngredientVector()
+									.add(new HandObject(Chef.getInstance().getRightHandObject().getReceipeId(),
+											Chef.getInstance().getRightHandObject().getReceipeQuality()));
+							Chef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+
+					int temp = 0;
+					int totalrating = 0;
+					ob.getTempIngredientVector().removeAllElements();
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ing.getReceipeId() == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
+								if (totalrating == 0)
+									totalrating = ing.getReceipeQuality();
+								else
+									totalrating += ing.getReceipeQuality();
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], totalrating / temp);
+						return allowed;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+						}
+					}
+
+				}
+			}
+		}
+		// Reached when no unlocked row completed. Hand items may still have moved onto the board.
+		return false;
+	}
+
+	/**
+	 * Same flow as the board check, but the bowl stores plain Integer ids with no quality, so a
+	 * finished recipe always gets quality 100.
+	 */
+	private static boolean isMakingMixerAllowed(int ReceipeArray[][], Bowl ob) {
+		if (ob.isOnlineUtencil) {
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getLeftHandId());
+							OnlineChef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getRightHandId());
+
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						// The vector holds boxed ids, and the cast unboxes them. Any other element
+						// type would fail here.
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+
+		} else {
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getLeftHandId());
+							Chef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getRightHandId());
+							Chef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+
+		}
+
+		return false;
+
+	}
+
+	/**
+	 * Mixer version of the bowl check: ids only, quality fixed at 100.
+	 */
+	private static boolean isGrindingAllowed(int ReceipeArray[][], Mixer ob) {
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getLeftHandId());
+							OnlineChef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getRightHandId());
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+		} else {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getLeftHandId());
+							Chef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getRightHandId());
+							Chef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+		}
+
+		return false;
+
+	}
+
+	/**
+	 * Boiler version of the bowl check: ids only, quality fixed at 100.
+	 */
+	private static boolean isBoilingAllowed(int ReceipeArray[][], Boiler ob) {
+		if (ob.isOnlineUtencil) {
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getLeftHandId());
+							OnlineChef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == OnlineChef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(OnlineChef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(OnlineChef.getInstance().getRightHandId());
+							OnlineChef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+		} else {
+
+			for (int i = 0; i < ReceipeArray.length; i++) {
+				if (!ReceipeLocker.islocked(ReceipeArray[i][0])) {
+
+					for (int j = 1; j < ReceipeArray[i].length; j++) {
+
+						if (ReceipeArray[i][j] == Chef.getInstance().getLeftHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getLeftHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getLeftHandId());
+							Chef.getInstance().getLeftHandObject().reset();
+
+						}
+						if (ReceipeArray[i][j] == Chef.getInstance().getRightHandId()
+								&& !ob.checkIngAlreadyPresent(Chef.getInstance().getRightHandId())) {
+							ob.getIngredientVector().add(Chef.getInstance().getRightHandId());
+							Chef.getInstance().getRightHandObject().reset();
+						}
+
+					}
+					int temp = 0;
+					ob.getTempIngredientVector().removeAllElements();
+
+					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
+						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+
+						for (int j = 1; j < ReceipeArray[i].length; j++) {
+							if (ingId == ReceipeArray[i][j]) {
+								ob.getTempIngredientVector().add(ingId);
+								temp++;
+							}
+
+						}
+
+					}
+
+					if ((temp == ReceipeArray[i].length - 1)) {// if this is a receipe added in done order
+						ob.getIngredientVector().removeAll(ob.getTempIngredientVector());
+
+						ob.setReceipeId(ReceipeArray[i][0], 100);
+						return true;
+					} else if (HelpGenerator.getInstance().isShowhelp() && temp != 0) {
+						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds
+								.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
+							HelpGenerator.getInstance().onPointerPressed(true);
+
+						}
+					}
+
+				}
+			}
+		}
+
+		return false;
+
+	}
+
+	/**
+	 * Finds the dish row in ReceipeIds, where [0][0] is the dish id, [1] its ingredient ids and
+	 * [2] the value returned for the ingredient at the same index. Returns -1 when the dish is not
+	 * listed.
+	 */
+	public static int isCorrectIngredient(int hAndLeft, int hAndRight, int dishId) {
+		for (int i = 0; i < ReceipeIds.length; i++) {
+			int receipeidIndex = 0;
+			if (ReceipeIds[i][receipeidIndex][0] == dishId) {
+
+				receipeidIndex = 1;
+				// With both hands empty (-1), the answer comes from the dish's first ingredient.
+				if (hAndLeft == -1 && hAndRight == -1) {
+
+					// a few ingredient ids map to fixed values, the rest are looked up
+					return (ReceipeIds[i][receipeidIndex][0] == 10 ? 5
+							: ReceipeIds[i][receipeidIndex][0] == 43 ? 26
+									: ReceipeIds[i][receipeidIndex][0] == 69 ? 36
+											: ReceipeIds[i][receipeidIndex][0] == 97 ? 48
+													: ReceipeIds[i][receipeidIndex][0] == 146 ? 65
+															: ReceipeIds[i][receipeidIndex][0] == 122 ? 57
+																	: getIng(ReceipeIds[i][receipeidIndex][0]));
+				}
+
+				// The first index matching either hand wins. Left and right are not told apart.
+				for (int j = 0; j < ReceipeIds[i][receipeidIndex].length; j++) {
+
+					if (ReceipeIds[i][receipeidIndex][j] == hAndLeft
+							|| ReceipeIds[i][receipeidIndex][j] == hAndRight) {
+
+						receipeidIndex = 2;
+						return ReceipeIds[i][receipeidIndex][j];
+
+					}
+				}
+				// If neither held id belongs to the dish, it falls back to the first ingredient,
+				// as with empty hands.
+				return (ReceipeIds[i][receipeidIndex][0] == 10 ? 5
+						: ReceipeIds[i][receipeidIndex][0] == 43 ? 26
+								: ReceipeIds[i][receipeidIndex][0] == 69 ? 36
+										: ReceipeIds[i][receipeidIndex][0] == 97 ? 48
+												: ReceipeIds[i][receipeidIndex][0] == 146 ? 65
+														: ReceipeIds[i][receipeidIndex][0] == 122 ? 57
+																: getIng(ReceipeIds[i][receipeidIndex][0]));
+			}
+
+		}
+		return -1;
+	}
+
+	/**
+	 * Returns the stored ingredient row itself, so changes made by the caller change the table.
+	 * Returns null when the dish id is not found.
+	 */
+	public static int[] getIngArrayOfReceipe(int dishId) {
+		for (int i = 0; i < ReceipeIngredients.length; i++) {
+			if (ReceipeIngredients[i][0][0] == dishId) {
+				return ReceipeIngredients[i][1];
+			}
+		}
+		return null;
+	}
+
+	private static int getIng(int ingid) {
+
+		return IngredientGenerator.getInstance().getIngredientPosId(ingid);
+
+	}
 }
