@@ -9,6 +9,37 @@ import com.garlevel.utility.GameAchievement;
 public class Ingredient_Apliance_Upgrade_Cost {
 	
 
+	public final static  int ING_CHICKEN_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_EGG_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_POTATO_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_BREAD_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_CORN_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_Fish_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_FLOUR_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_TOMATO_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_BROCOLI_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_LETTUCE_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_ONION_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_CHOCLATE_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_BANANA_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_STRAWBERRY_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_BUTTER_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_PEPPER_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_BAKING_POWDER_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_MILK_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_PASTA_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_FlOUR_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_SPIRAL_PASTA_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_PENNIE_PASTA_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_ROSE_MARY_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_CHEESE_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_PEPRONI_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_NACHOS_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_BEANS_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_TIRIMISU_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C4_WHITE_SAUCE_Profit[] = {0, 10, 20, 30, 0};
+	public final static  int ING_C5_MARSH_MALLOW_Profit[] = {0, 10, 20, 30, 0};
+
 	/**
 	 * Each profit table has five slots that go up by 10 from 0 to 30, and the fifth slot is 0
 	 * again. Read by index, the fifth slot does not carry the 30 forward. The tables are final
@@ -423,6 +454,10 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		public static final int[] ING_C7_JEERA={125, 150, 200, 100, 100};
 		public static final int[] ING_C7_CHICKEN={125, 150, 200, 100, 100};
 		public static final int[] ING_C7_PAV={125, 150, 200, 100, 100};
+		
+		public static final int[] ING_C8_BLUEBERRY={125, 150, 200, 100, 100};
+		public static final int[] ING_C8_MACARONI={125, 150, 200, 100, 100};
+		public static final int[] ING_C8_NUTS={125, 150, 200, 100, 100};
 		
 		
 		/**
@@ -5642,6 +5677,54 @@ public class Ingredient_Apliance_Upgrade_Cost {
 	 * Upgrade data of onion of Chapter 7.
 	 */
 	public final static int[] ING_C7_ONION_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of dal of Chapter 7.
+	 */
+	public final static int[] ING_C7_DAL_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of tomato of Chapter 7.
+	 */
+	public final static int[] ING_C7_TOMATO_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of potato of Chapter 7.
+	 */
+	public final static int[] ING_C7_POTATO_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of gram flour of Chapter 7.
+	 */
+	public final static int[] ING_C7_GRAM_FLOUR_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of paneer of Chapter 7.
+	 */
+	public final static int[] ING_C7_PANEER_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of flour of Chapter 7.
+	 */
+	public final static int[] ING_C7_FLOUR_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of jeera of Chapter 7.
+	 */
+	public final static int[] ING_C7_JEERA_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of chicken of Chapter 7.
+	 */
+	public final static int[] ING_C7_CHICKEN_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of pav of Chapter 7.
+	 */
+	public final static int[] ING_C7_PAV_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of blueberry of Chapter 8.
+	 */
+	public final static int[] ING_C8_BLUEBERRY_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of macaroni of Chapter 8.
+	 */
+	public final static int[] ING_C8_MACARONI_Upgrade = { 500, 500, 500 , 500, 500 };
+	/**
+	 * Upgrade data of nuts of Chapter 8.
+	 */
+	public final static int[] ING_C8_NUTS_Upgrade = { 500, 500, 500 , 500, 500 };
 
 	/**
 	 * Index of chicken.

@@ -193,6 +193,16 @@ public class LevelUpgrade {
 			75, 75, 75, 75, 75, 40, 20, 10 };
 	public static final int[] WORKBOARD2_REC_FULL_CHOCOLATE_DONUT_WITH_NUTS_COOKING_TIME = {
 			75, 75, 75, 75, 75, 75, 40, 10 };
+	public static final int[] WORKBOARD2_REC_TOMATO_ONION_SOUP_COOKING_TIME = { 75, 75,
+			75, 75, 40, 20, 10, 10 };
+	public static final int[] WORKBOARD2_REC_STRWBERRY_WAFFLE_COOKING_TIME = { 75, 75,
+			75, 75, 40, 20, 10, 10 };
+	public static final int[] WORKBOARD2_REC_CHOCOLATE_COOKIES_COOKING_TIME = { 75, 75,
+			75, 75, 40, 20, 10, 10 };
+	public static final int[] WORKBOARD2_REC_MASHED_POTATO_COOKING_TIME = { 75, 75,
+			75, 75, 40, 20, 10, 10 };
+	public static final int[] WORKBOARD2_REC_CHOCLATE_DONUT_COOKING_TIME = { 75, 75,
+			75, 75, 40, 20, 10, 10 };
 
 	public static final int[] WALLOVEN_REC_FULL_CHOCOLATE_COOKIES_COOKING_TIME = {
 			180, 180, 180, 180, 90, 45, 25, 15 };
@@ -579,6 +589,21 @@ public class LevelUpgrade {
 	//===================================================================================================
 	
 	public static final int[] STREAMER_CORN_COOKING_TIME =   {135,     62,       30,      15   ,     0};
+	public static final int[] STREAMER_BOILED_EGG_COOKING_TIME =   {135,     62,       30,      15   ,     0};
+	public static final int[] STREAMER_STEAMED_HERBS_COOKING_TIME =   {135,     62,       30,      15   ,     0};
+
+	// Chopper  :	ID:3
+	public static final int[] CHOPPER_POTATO_CUTTING_TIME =   {75,     40,       20,      10   ,     0};
+	public static final int[] CHOPPER_FISH_CUTTING_TIME =   {75,     40,       20,      10   ,     0};
+	public static final int[] CHOPPER_ONION_CUTTING_TIME =   {75,     40,       20,      10   ,     0};
+	public static final int[] CHOPPER_SALAD_CUTTING_TIME =   {75,     40,       20,      10   ,     0};
+
+	// Fill times of the dispensers, read at index 0 by each machine
+	public static final int[] COFEEMACHINE_COFEE_FELLING_TIME = {80, 40, 20, 10, 0};
+	public static final int[] ICECREAM_COFEE_FELLING_TIME = {80, 40, 20, 10, 0};
+	public static final int[] SODA_FELLING_TIME = {80, 40, 20, 10, 0};
+	public static final int[] SLUSH_FELLING_TIME = {80, 40, 20, 10, 0};
+	public static final int[] CHAASMACHINE_FELLING_TIME = {80, 40, 20, 10, 0};
 	
 	
 	//===================================================================================================
@@ -1235,6 +1260,8 @@ public class LevelUpgrade {
 			220, 180, 90, 45, 25, 15, 15, 15 };
 
 	public static final int[] WAFFLE_IRON_REC_WAFFLE_BURNING_TIME = { 180, 180,
+			180, 180, 180, 180, 180, 180 };
+	public static final int[] WAFFLE_IRON_REC_STRWBERRY_WAFFLE_BURNING_TIME = { 180, 180,
 			180, 180, 180, 180, 180, 180 };
 
 	public static final int[] BOILER_REC_PASTA_COOKING_TIME = { 135, 62, 30,
@@ -2163,6 +2190,15 @@ public class LevelUpgrade {
 	public static final int[] PastaBoiler_SPIRAL_PASTA_COOKING_TIME 							= { 135,62, 30, 15, 0};
 	public static final int[] PastaBoiler_PENNE_PASTA_COOKING_TIME								= { 135,62, 30, 15, 0};
 	public static final int[] PastaBoiler_COOKED_SPEGETTI_WITHOUT_SAUCE_COOKING_TIME			= { 135,62, 30, 15, 0};
+	public static final int[] PastaBoiler_COOKED_BEANS_COOKING_TIME							= { 135,62, 30, 15, 0};
+	public static final int[] PastaBoiler_SPIRAL_PASTA_BURNING_TIME 							= { 180,180, 180, 180, 180};
+	public static final int[] PastaBoiler_PENNE_PASTA_BURNING_TIME								= { 180,180, 180, 180, 180};
+	public static final int[] PastaBoiler_COOKED_SPEGETTI_WITHOUT_SAUCE_BURNING_TIME			= { 180,180, 180, 180, 180};
+	public static final int[] PastaBoiler_COOKED_BEANS_BURNING_TIME							= { 180,180, 180, 180, 180};
+
+	public static final int[] C4_Grinder_GRINDED_ROSEMARY_COOKING_TIME						= { 75,40, 20, 10, 0};
+	public static final int[] C4_Grinder_GRINDED_CHEESE_COOKING_TIME							= { 75,40, 20, 10, 0};
+	public static final int[] BakingMould_MOULDED_FLOUR_COOKING_TIME							= { 75,40, 20, 10, 0};
 
 	
 	/**
@@ -2564,6 +2600,10 @@ public class LevelUpgrade {
     public static final int[] CHRITMAS_MIXER_INC_COOKIE_COOKING_TIME = {250, 220, 150, 75, 40};
     public static final int[] CHRITMAS_PAN_REC_FRIED_SAUSAGES_COOKING_TIME = {180, 100, 60, 40, 40};
     public static final int[] CHRITMAS_PAN_REC_SOCKS_PAN_CAKE_COOKING_TIME = {180, 100, 60, 40, 40};
+    public static final int[] CHRITMAS_PAN_REC_TREE_PAN_CAKE_COOKING_TIME = {180, 100, 60, 40, 40};
+    public static final int[] CHRITMAS_PAN_REC_FRIED_SAUSAGES_BURNING_TIME = {2 * 60, 2 * 60, 2 * 60, 2 * 60, 2 * 60};
+    public static final int[] CHRITMAS_PAN_REC_SOCKS_PAN_CAKE_BURNING_TIME = {2 * 60, 2 * 60, 2 * 60, 2 * 60, 2 * 60};
+    public static final int[] CHRITMAS_PAN_REC_TREE_PAN_CAKE_BURNING_TIME = {2 * 60, 2 * 60, 2 * 60, 2 * 60, 2 * 60};
     
     /*
      * subtracted from the cooking times looked up with an explicit upgrade index
