@@ -193,7 +193,7 @@ public class GenericPopUpMenu {
 	}
 
 	public void loadMenu() {
-		Container container;
+		com.garlevel.miniframework.ScrollableContainer container;
 		try {
 			ResourceManager.getInstance().setImageResource(0, Constants.CD1.getImage());
 			ResourceManager.getInstance().setImageResource(1, Constants.CD2.getImage());

@@ -1,0 +1,74 @@
+package com.garlevel.miniframework.controls;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.ResourceManager;
+import com.garlevel.miniframework.Util;
+
+/**
+ * An image centred in the control's box; its preferred size is the image's. Record after the
+ * Control fields: the icon's image slot (2 bytes, -1 none).
+ */
+public class ImageControl extends Control {
+
+	private Bitmap icon;
+	private int iconSlot = -1;
+
+	public ImageControl(int id) {
+		super(id);
+	}
+
+	@Override
+	public int getClassCode() {
+		return Util.CODE_IMAGE;
+	}
+
+	public void setIcon(Bitmap icon) {
+		this.icon = icon;
+	}
+
+	/** Takes the image in that ResourceManager slot, which must be filled. */
+	public void setIconResourceId(int slot) {
+		iconSlot = slot;
+		icon = ResourceManager.getInstance().getImageResource(slot);
+	}
+
+	@Override
+	public int getPreferredWidth() {
+		return icon == null ? 0 : icon.getWidth();
+	}
+
+	@Override
+	public int getPreferredHeight() {
+		return icon == null ? 0 : icon.getHeight();
+	}
+
+	@Override
+	public void paint(Canvas g, Paint paintObject) {
+		paintBackground(g, paintObject);
+		if (icon != null) {
+			g.drawBitmap(icon, (width - icon.getWidth()) >> 1, (height - icon.getHeight()) >> 1, paintObject);
+		}
+	}
+
+	@Override
+	public byte[] serialize() throws Exception {
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		bos.write(super.serialize());
+		Util.writeInt(bos, iconSlot, 2);
+		return bos.toByteArray();
+	}
+
+	@Override
+	public ByteArrayInputStream deserialize(ByteArrayInputStream bis) throws Exception {
+		super.deserialize(bis);
+		setIconResourceId(Util.readInt(bis, 2));
+		return bis;
+	}
+}
