@@ -1,0 +1,83 @@
+package com.garlevel.animlib;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Vector;
+
+/**
+ * Reads .clips files.
+ *
+ * The .clips format is plain UTF-8 text, one statement per line, words separated by blanks, '#'
+ * starts a comment line:
+ *
+ * <pre>
+ * clip                                  starts the next clip (index 0, 1, ... in file order)
+ * frame DURATION IMAGE DX DY [IMAGE DX DY ...]
+ *                                       a frame of that clip shown DURATION render calls, drawing
+ *                                       each IMAGE (index in the .modules pack) with its top-left
+ *                                       corner at (DX, DY) design pixels from the render point
+ * </pre>
+ */
+public class ENUtil {
+
+	/**
+	 * The bytes of an asset; a leading '/' of the name is dropped.
+	 */
+	public static byte[] getFileByteData(String name, Context context) throws IOException {
+		if (name.startsWith("/")) {
+			name = name.substring(1);
+		}
+		InputStream in = context.getAssets().open(name);
+		try {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			int n;
+			while ((n = in.read(buf)) > 0) {
+				out.write(buf, 0, n);
+			}
+			return out.toByteArray();
+		} finally {
+			in.close();
+		}
+	}
+
+	public static ENAnimationGroup loadAnimationGroup(byte[] data) {
+		ENAnimationGroup group = new ENAnimationGroup();
+		Vector<int[]> frames = null;
+		String[] lines = new String(data, StandardCharsets.UTF_8).split("\n");
+		for (int l = 0; l <= lines.length; l++) {
+			String line = l < lines.length ? lines[l].trim() : "clip";
+			if (line.length() == 0 || line.startsWith("#")) {
+				continue;
+			}
+			String[] w = line.split("\\s+");
+			if (w[0].equals("clip")) {
+				if (frames != null) {
+					int[] durations = new int[frames.size()];
+					int[][] placements = new int[frames.size()][];
+					for (int i = 0; i < durations.length; i++) {
+						int[] f = frames.elementAt(i);
+						durations[i] = f[0];
+						placements[i] = new int[f.length - 1];
+						System.arraycopy(f, 1, placements[i], 0, f.length - 1);
+					}
+					group.animations.addElement(new ENAnimation(durations, placements));
+				}
+				frames = new Vector<int[]>();
+			} else if (w[0].equals("frame")) {
+				int[] f = new int[w.length - 1];
+				for (int i = 0; i < f.length; i++) {
+					f[i] = Integer.parseInt(w[i + 1]);
+				}
+				frames.addElement(f);
+			} else {
+				throw new IllegalArgumentException("clips file line " + (l + 1) + ": " + line);
+			}
+		}
+		return group;
+	}
+}

@@ -1,0 +1,17 @@
+package com.garlevel.utility;
+
+/**
+ * The arc of ParabolicPathBom without its blast animation: ballInit(x0, y0, x1, y1, height),
+ * update(speed) until hasFall(), with the shadow on the straight ground line and the target
+ * point readable.
+ */
+public class ParabolicPath extends ParabolicPathBom {
+
+	public int getiFinalX() {
+		return _iFinalX;
+	}
+
+	public int getiFinalY() {
+		return _iFinalY;
+	}
+}
