@@ -25,6 +25,7 @@ import com.garlevel.gtantra.GraphicsUtil;
 import com.garlevel.helper.MainMenuCustomControl;
 import com.garlevel.kitchenstory.ChallengesMenu;
 import com.garlevel.kitchenstory.Constants;
+import static com.garlevel.kitchenstory.Constants.portSingleValueOnHeight;
 import com.garlevel.kitchenstory.ExitScreen;
 import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.GooglePlayServicesMenu;
