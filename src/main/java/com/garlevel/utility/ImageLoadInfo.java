@@ -1,15 +1,15 @@
 package com.garlevel.utility;
 
+import java.io.InputStream;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.garlevel.gtantra.GTantra;
-
 /**
  * One image of the game (the Constants image fields): it knows its file from the start and holds
- * the decoded bitmap between loadImage() and clear(). The file is read like every other asset,
- * through GTantra.getFileByteData, so it comes from the current resolution directory.
- * getImage() (and so getWidth/getHeight) reads the file itself when it was not loaded yet.
+ * the decoded bitmap between loadImage() and clear(). The file is an asset in the resolution
+ * directory that Resources picks for the screen (e.g. xres/PlayBg.png). getImage() (and so
+ * getWidth/getHeight) reads the file itself when it was not loaded yet.
  */
 public class ImageLoadInfo {
 
@@ -22,8 +22,13 @@ public class ImageLoadInfo {
 
 	public void loadImage() {
 		if (image == null) {
-			byte[] data = GTantra.getFileByteData(fileName, GameCanvas.getContext());
-			image = BitmapFactory.decodeByteArray(data, 0, data.length);
+			try {
+				InputStream in = GameCanvas.getContext().getAssets().open(Resources.getResDirectory() + "/" + fileName);
+				image = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
