@@ -341,18 +341,15 @@ public class Analytics extends CustomAnalytics {
     public void initFlurry(Context appContext) {
     }
 
-    @Override
     public void initAnalytics(Context applicationContext) {
     }
 
-    @Override
     public void logScreenSize(int width, int height) {
     }
 
     private void parseNLogEvent(String log) {
     }
 
-    @Override
     public void endAnalytics(Context context) {
     }
 

@@ -1,0 +1,22 @@
+// Stand-in for the Facebook SDK's FacebookSdk: remembers that the SDK was initialised, and with
+// which application context.
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+
+	private static volatile Context applicationContext;
+
+	public static synchronized void sdkInitialize(Context context) {
+		applicationContext = context.getApplicationContext();
+	}
+
+	public static boolean isInitialized() {
+		return applicationContext != null;
+	}
+
+	public static Context getApplicationContext() {
+		return applicationContext;
+	}
+}

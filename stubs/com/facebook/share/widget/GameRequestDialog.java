@@ -1,0 +1,87 @@
+// Stand-in for the Facebook SDK's GameRequestDialog. No dialog and no network here: show() sends
+// the request at once and reports, on the main thread, to the registered callback: onError without
+// a valid login or when a recipient is not a friend of the local player (com.facebook.LocalAccount),
+// onCancel when no recipient was chosen, else onSuccess with a new request id and the recipients.
+package com.facebook.share.widget;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.LocalAccount;
+import com.facebook.share.model.GameRequestContent;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class GameRequestDialog {
+
+	private static final AtomicLong nextRequestId = new AtomicLong(1);
+
+	private FacebookCallback<Result> callback;
+
+	public GameRequestDialog(Activity activity) {
+	}
+
+	public void registerCallback(CallbackManager callbackManager, FacebookCallback<Result> callback) {
+		this.callback = callback;
+	}
+
+	public void show(GameRequestContent content) {
+		final List<String> recipients = content.getRecipients();
+		final String notFriend = firstNotFriend(recipients);
+		final AccessToken token = AccessToken.getCurrentAccessToken();
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (callback == null) {
+					return;
+				}
+				if (token == null || token.isExpired()) {
+					callback.onError(new FacebookException("No logged-in user"));
+				} else if (notFriend != null) {
+					callback.onError(new FacebookException("Not a friend: " + notFriend));
+				} else if (recipients.isEmpty()) {
+					callback.onCancel();
+				} else {
+					callback.onSuccess(new Result(String.valueOf(nextRequestId.getAndIncrement()), recipients));
+				}
+			}
+		});
+	}
+
+	private static String firstNotFriend(List<String> recipients) {
+		for (String id : recipients) {
+			boolean found = false;
+			for (String[] friend : LocalAccount.FRIENDS) {
+				found |= friend[0].equals(id);
+			}
+			if (!found) {
+				return id;
+			}
+		}
+		return null;
+	}
+
+	public static final class Result {
+		private final String requestId;
+		private final List<String> requestRecipients;
+
+		Result(String requestId, List<String> requestRecipients) {
+			this.requestId = requestId;
+			this.requestRecipients = requestRecipients;
+		}
+
+		public String getRequestId() {
+			return requestId;
+		}
+
+		public List<String> getRequestRecipients() {
+			return requestRecipients;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Play services' GoogleSignInClient: gives the intent of the sign-in screen
+// (SignInHubActivity, which signs in the local player) and signs out.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.common.LocalAccount;
+
+public class GoogleSignInClient {
+
+	private final Activity activity;
+	private final GoogleSignInOptions options;
+
+	GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
+		this.activity = activity;
+		this.options = options;
+	}
+
+	public Intent getSignInIntent() {
+		return new Intent(activity, SignInHubActivity.class)
+				.putExtra(SignInHubActivity.EXTRA_SERVER_CLIENT_ID, options.serverClientId)
+				.putExtra(SignInHubActivity.EXTRA_EMAIL, options.email)
+				.putExtra(SignInHubActivity.EXTRA_PROFILE, options.profile);
+	}
+
+	public void signOut() {
+		LocalAccount.setSignedIn(false);
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Google Play services' GoogleSignInOptions: what a Google sign-in asks for.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInOptions {
+
+	public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false, true);
+
+	final String serverClientId;
+	final boolean email;
+	final boolean profile;
+
+	private GoogleSignInOptions(String serverClientId, boolean email, boolean profile) {
+		this.serverClientId = serverClientId;
+		this.email = email;
+		this.profile = profile;
+	}
+
+	public static final class Builder {
+		private String serverClientId;
+		private boolean email;
+		private boolean profile;
+
+		public Builder(GoogleSignInOptions options) {
+			serverClientId = options.serverClientId;
+			email = options.email;
+			profile = options.profile;
+		}
+
+		public Builder requestIdToken(String serverClientId) {
+			this.serverClientId = serverClientId;
+			return this;
+		}
+
+		public Builder requestEmail() {
+			email = true;
+			return this;
+		}
+
+		public Builder requestProfile() {
+			profile = true;
+			return this;
+		}
+
+		public GoogleSignInOptions build() {
+			return new GoogleSignInOptions(serverClientId, email, profile);
+		}
+	}
+}
