@@ -1,0 +1,12 @@
+// Stand-in for part of the comScore VCE (viewability) SDK that the bundled vce piece calls:
+// the reporting side of the session.
+package com.comscore.android.vce;
+
+class Reporter {
+
+	final VceState owner;
+
+	Reporter(VceState owner) {
+		this.owner = owner;
+	}
+}
