@@ -38,7 +38,8 @@ public  class RestHelper {
 	
 	RequestQueue requestQueue;
 
-	private static final String SERVER_URL = "https://backend.example";
+	// a system property named after a host replaces its base URL (e.g. with the local stand-in server)
+	private static final String SERVER_URL = System.getProperty("backend.example", "https://backend.example");
 	
 	
 	 public static final String CREATE_PROFILE_API    = "/com/garlevel/api/client/profile/CreateProfile.php";
@@ -52,7 +53,7 @@ public  class RestHelper {
 	
 		public static final String TIME_API_URL    = "/util/GetCountry.php";
 		
-	private static final String REAL_TIME_SERVER_URL 		= "https://live.example";
+	private static final String REAL_TIME_SERVER_URL 		= System.getProperty("live.example", "https://live.example");
 	public static final String REAL_TIME_SERVER_WS_URL = "ws://live.example:8000";
 	public static final int NORDELIO_APP_ID 				= 7;
 	public static final String NORDELIO_SECRET_KEY 		= "YOUR_SECRET_KEY";

@@ -215,7 +215,7 @@ public class WebSocketClientHelper {
             Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Request request = new Request.Builder().url("ws://gameserver.example:8000").build();
+                    Request request = new Request.Builder().url(System.getProperty("gameserver.example", "ws://gameserver.example:8000")).build();
                     EchoWebSocketListener listener = new EchoWebSocketListener(success, error, onDisconnect);
                     ws = client.newWebSocket(request, listener);
                 }

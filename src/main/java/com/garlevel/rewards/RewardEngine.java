@@ -16,7 +16,7 @@ import org.apache.commons.net.ntp.TimeInfo;
  * day. Every callback runs on that thread.
  */
 public class RewardEngine implements Runnable {
-	public static final String TIME_SERVER = "time-a.nist.gov";
+	public static final String TIME_SERVER = System.getProperty("time-a.nist.gov", "time-a.nist.gov");
 	private Context conext;
 	private int daysCounter = 1;
 	private long serverStoredDate = -1;

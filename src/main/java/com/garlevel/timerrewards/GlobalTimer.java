@@ -50,7 +50,7 @@ public class GlobalTimer implements Runnable {
     {
         long time = 0;
         String[] result;
-        String final_url = "http://server.example/supermarket/gettime.php";
+        String final_url = System.getProperty("server.example", "http://server.example") + "/supermarket/gettime.php";
         OkHttpClient client = new OkHttpClient();
         Request request;
         Response response;

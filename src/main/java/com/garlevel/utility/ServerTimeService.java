@@ -125,7 +125,7 @@ public class ServerTimeService implements WebServerTimeListerner {
 
 	private class ServerTimeWebService extends AsyncTask<String, String, String> {
 
-		String url = "http://timeapi.example/index.php/webservice/webService/getTime";
+		String url = System.getProperty("timeapi.example", "http://timeapi.example") + "/index.php/webservice/webService/getTime";
 
 		WebServerTimeListerner timeServiceListener;
 
@@ -169,7 +169,7 @@ public class ServerTimeService implements WebServerTimeListerner {
 			InetAddress inetAddress = null;
 
 			// Blocks on a DNS lookup and a UDP exchange, so it is called only from doInBackground.
-			inetAddress = InetAddress.getByName("time-a.nist.gov");
+			inetAddress = InetAddress.getByName(System.getProperty("time-a.nist.gov", "time-a.nist.gov"));
 
 			TimeInfo timeInfo = timeClient.getTime(inetAddress);
 			long currentServerDate = timeInfo.getMessage().getTransmitTimeStamp().getTime();
