@@ -38,7 +38,7 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 
     private SQLGlobalStorage(Context context) {
 	super(context, DATA_BASE_NAME, null, DATABASE_VERSION);
-	DATA_BASE_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+	DATA_BASE_PATH = context.getDatabasePath(DATA_BASE_NAME).getParent() + "/";
 	this.context = context;
     }
 
@@ -129,7 +129,7 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
     @SuppressWarnings("unchecked")
     public static void init(Context context) {
 	try {
-	    Context applicationContext = ((Activity) context).getApplicationContext();
+	    Context applicationContext = context.getApplicationContext();
 	    instance = new SQLGlobalStorage(applicationContext);
 	    instance.createDataBase();
 	    instance.openDataBase();

@@ -1,0 +1,507 @@
+package com.garlevel.utility;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
+import com.facebook.share.widget.GameRequestDialog;
+import com.facebook.share.widget.ShareDialog;
+import com.garlevel.adssdk.AppOnAdActivity;
+import com.garlevel.adssdk.videoads.RewardedVideoAd;
+import com.garlevel.adssdk.videoads.RewardedVideoAdListener;
+import com.garlevel.facebook.FacebookManager;
+import com.garlevel.facebook.Facebook_Friend_List;
+import com.garlevel.facebook.Friends;
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.R;
+import com.garlevel.kitchenstory.StringConstants;
+import com.garlevel.menu.MainMenu;
+import com.garlevel.menu.supplies.Supplies;
+import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
+import com.garlevel.resdownloader.CallBacks;
+import com.garlevel.rewards.RewardCallBack;
+import com.garlevel.rewards.RewardEngine;
+import com.garlevel.timerrewards.TimerRewardsEngine;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.example.games.basegameutils.GameHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+
+/**
+ * The game's activity in MIDlet style: startApp, pauseApp and destroyApp are called from the
+ * Android lifecycle. It shows the game canvas in a DrawView, owns the supply timers, the daily
+ * reward check, the Play Games helper and the Facebook dialogs, and offers the static helpers
+ * (handler, dialogs, toasts, connectivity) the rest of the game uses.
+ */
+public abstract class GameActivity extends AppOnAdActivity implements RewardCallBack, RewardedVideoAdListener,
+		GameHelper.GameHelperListener {
+
+	private static GameActivity instance;
+	public static Handler handler;
+
+	public static boolean premiumVesion = false;
+	public static boolean wasScreenOn = true;
+	public static boolean wasPaused = false;
+	public static boolean isSupplyVideoReward = false;
+	public static boolean permissionRequestedFromNewClasses = false;
+	public static int clickedId = -1;
+	public static String version = "";
+	public static int consentStatus = 0;
+
+	private static final int REQUEST_CODE_STORAGE = 90;
+	private static final String PREMIUM_KEY = "premium";
+	private static final String ANALYTICS_TRACKING_ID = "UA-000000-0";
+	// supplies given by one rewarded video (StringConstants.supply_reward_text)
+	private static final int VIDEO_REWARD_SUPPLIES = 30;
+	// coins given by one rewarded video (KitchenStoryMidlet.currencyReceived)
+	private static final int VIDEO_REWARD_COINS = 50;
+
+	private DrawView drawView;
+	private TimerRewardsEngine supplyEngine;
+	private Tracker mTracker;
+	private GameHelper gameHelper;
+	private CallbackManager callbackManager;
+	private GameRequestDialog requestDialog;
+	private ShareDialog shareDialog;
+	private Hashtable<Integer, ProgressDialog> progressDialogs = new Hashtable<Integer, ProgressDialog>();
+	private boolean present = false;
+	private BroadcastReceiver screenReceiver;
+
+	public static GameActivity getInstance() {
+		return instance;
+	}
+
+	public static Handler getHandler() {
+		return handler;
+	}
+
+	public abstract void startApp();
+
+	public abstract void pauseApp();
+
+	public abstract void destroyApp(boolean unconditional);
+
+	public abstract void currencyReceived(int amount, int identifier);
+
+	public abstract void saveRMS();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// AppOnAdActivity.onCreate posts to the handler, so both are set first.
+		instance = this;
+		handler = new Handler();
+		gameHelper = new GameHelper(this, GameHelper.CLIENT_GAMES);
+		gameHelper.setup(this);
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+		try {
+			version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// A bought ad-free or premium pack is saved as "premium" = "true".
+		if ("true".equals(GlobalStorage.getInstance().getValue(PREMIUM_KEY))) {
+			premiumVesion = true;
+		}
+
+		wasScreenOn = true;
+		screenReceiver = new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+					wasScreenOn = false;
+				} else if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
+					wasScreenOn = true;
+				}
+			}
+		};
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+		filter.addAction(Intent.ACTION_SCREEN_OFF);
+		registerReceiver(screenReceiver, filter);
+
+		GameCanvas canvas = KitchenStoryCanvas.getInstance(this);
+		drawView = new DrawView(this, canvas);
+		setContentView(drawView);
+		TouchRequestQueue.getInstance().registerHandler(drawView);
+
+		initAds();
+
+		supplyEngine = new TimerRewardsEngine();
+		supplyEngine.startTimerRewardEngine(this);
+		new RewardEngine().checkReward(this, this, true);
+
+		try {
+			if (!FacebookSdk.isInitialized()) {
+				FacebookSdk.sdkInitialize(getApplicationContext());
+			}
+			callbackManager = CallbackManager.Factory.create();
+			requestDialog = new GameRequestDialog(this);
+			requestDialog.registerCallback(callbackManager, new FacebookCallback<GameRequestDialog.Result>() {
+				@Override
+				public void onSuccess(GameRequestDialog.Result result) {
+					System.out.println("FB game request sent to " + result.getRequestRecipients());
+				}
+
+				@Override
+				public void onCancel() {
+				}
+
+				@Override
+				public void onError(FacebookException error) {
+					DisplayMsg("" + error.getMessage());
+				}
+			});
+			shareDialog = new ShareDialog(this);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		mTracker = GoogleAnalytics.getInstance(this).newTracker(ANALYTICS_TRACKING_ID);
+
+		startApp();
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		gameHelper.onStart(this);
+	}
+
+	@Override
+	protected void onStop() {
+		gameHelper.onStop();
+		super.onStop();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		wasPaused = false;
+		present = true;
+		// A full-screen ad stops the render thread; it starts again here.
+		drawView.threadStart();
+		drawView.getCanvas().showNotify();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		wasPaused = true;
+		present = false;
+		drawView.getCanvas().hideNotify();
+		pauseApp();
+		if (isGameDataLoaded()) {
+			saveRMS();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		destroyApp(true);
+		drawView.threadStop();
+		TouchRequestQueue.getInstance().shutDown();
+		SoundManager.getInstance().destroySound();
+		try {
+			unregisterReceiver(screenReceiver);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		super.onDestroy();
+	}
+
+	/**
+	 * The saved data is read during canvas states 0, 35, 36 and 1; saving before that would write
+	 * the defaults over it.
+	 */
+	private boolean isGameDataLoaded() {
+		int state = KitchenStoryCanvas.getCanvasState();
+		return state != 0 && state != 35 && state != 36 && state != 1;
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (callbackManager != null) {
+			callbackManager.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	/**
+	 * Request 90 is the storage permission asked for before a data pack download; once granted,
+	 * the download that asked for it goes on.
+	 */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == REQUEST_CODE_STORAGE) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				if (permissionRequestedFromNewClasses) {
+					OnlineDataCallBacks.callForUnzipData(clickedId);
+				} else {
+					CallBacks.callForUnzipData();
+				}
+			}
+			permissionRequestedFromNewClasses = false;
+			clickedId = -1;
+		}
+	}
+
+	/**
+	 * MIDlet style exit.
+	 */
+	public void notifyDestroyed() {
+		if (!isFinishing()) {
+			finish();
+		}
+	}
+
+	public DrawView getCanvas() {
+		return drawView;
+	}
+
+	public TimerRewardsEngine getSupplyEngine() {
+		return supplyEngine;
+	}
+
+	public Tracker getmTracker() {
+		return mTracker;
+	}
+
+	public boolean iSpresent() {
+		return present;
+	}
+
+	// ----------------------------------------------------------------- messages and dialogs
+
+	public static boolean checkInternetConnection() {
+		try {
+			ConnectivityManager cm = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkInfo info = cm.getActiveNetworkInfo();
+			return info != null && info.isConnected();
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	public static void showInfoAlert(final String message, final String title) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (instance.isFinishing())
+					return;
+				new AlertDialog.Builder(instance).setTitle(title).setMessage(message).setCancelable(true)
+						.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								dialog.dismiss();
+							}
+						}).show();
+			}
+		});
+	}
+
+	public static void DisplayMsg(final String message) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(instance, message, Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+
+	public void showToast(String message) {
+		DisplayMsg(message);
+	}
+
+	/**
+	 * Opens a progress dialog that dismissProgressDialog closes by the same id.
+	 */
+	public void showProgressDialog(final String title, final String message, final int id) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (isFinishing())
+					return;
+				ProgressDialog old = progressDialogs.remove(id);
+				if (old != null)
+					old.dismiss();
+				progressDialogs.put(id, ProgressDialog.show(GameActivity.this, title, message, true, false));
+			}
+		});
+	}
+
+	public static void dismissProgressDialog(final int id) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				ProgressDialog dialog = instance.progressDialogs.remove(id);
+				if (dialog != null && dialog.isShowing()) {
+					dialog.dismiss();
+				}
+			}
+		});
+	}
+
+	public void showDailyRewardPopup(int gems) {
+		showInfoAlert(StringConstants.Rewarded + " " + gems, getString(R.string.app_name));
+	}
+
+	public void show_Old_gameData_Dialog() {
+		MainMenu.getInstance().show_Old_gameData_Dialog();
+	}
+
+	// ----------------------------------------------------------------- ads
+
+	/**
+	 * The game shows no banner view, so there is nothing to hide.
+	 */
+	public static void disableAdvertise() {
+	}
+
+	public static void showRewardedAddVideo() {
+		RewardedVideoAd.getInstance().setListener(instance);
+		RewardedVideoAd.getInstance().showRewardedAd();
+	}
+
+	/**
+	 * Supplies that one rewarded video gives.
+	 */
+	public int getCurrentGemsForWatchVideo() {
+		return VIDEO_REWARD_SUPPLIES;
+	}
+
+	public void showofferwall() {
+		DisplayMsg("No offers available right now.");
+	}
+
+	@Override
+	public void rewardCoins() {
+		if (isSupplyVideoReward) {
+			currencyReceived(getCurrentGemsForWatchVideo(), Supplies.IDENTIFIER_INSTANT_SUPPLIES_ON_VIDEO_WATCH);
+		} else {
+			currencyReceived(VIDEO_REWARD_COINS, 0);
+		}
+	}
+
+	@Override
+	public void rewardEnergy() {
+		currencyReceived(getCurrentGemsForWatchVideo(), Supplies.IDENTIFIER_INSTANT_SUPPLIES_ON_VIDEO_WATCH);
+	}
+
+	@Override
+	public void adAvailable() {
+		Supplies.isVideoAvailable = true;
+	}
+
+	// ----------------------------------------------------------------- Google Play Games
+
+	public GameHelper getGameHelper() {
+		return gameHelper;
+	}
+
+	public GoogleApiClient getApiClient() {
+		return gameHelper.getApiClient();
+	}
+
+	public boolean isSignedIn() {
+		return gameHelper.isSignedIn();
+	}
+
+	public void beginUserInitiatedSignIn() {
+		gameHelper.beginUserInitiatedSignIn();
+	}
+
+	public void signOut() {
+		gameHelper.signOut();
+	}
+
+	// ----------------------------------------------------------------- Facebook
+
+	public static boolean isLoggedIn() {
+		return AccessToken.getCurrentAccessToken() != null;
+	}
+
+	public GameRequestDialog getDialog() {
+		return requestDialog;
+	}
+
+	public ShareDialog getShareDialog() {
+		return shareDialog;
+	}
+
+	/**
+	 * Fetches the player's Facebook friends into the list of the open invite mode (unlock a
+	 * level, supplies or skip a level), keeps it under that mode's key and opens the friend list.
+	 */
+	public void getMyFriendsList() {
+		Bundle params = new Bundle();
+		params.putString("fields", "id,first_name,last_name,name,picture");
+		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", params, HttpMethod.GET,
+				new GraphRequest.Callback() {
+					public void onCompleted(GraphResponse response) {
+						try {
+							JSONArray data = response.getJSONObject().getJSONArray("data");
+							List<Friends> friends = new ArrayList<Friends>();
+							for (int i = 0; i < data.length(); i++) {
+								JSONObject f = data.getJSONObject(i);
+								String url = "";
+								if (f.has("picture")) {
+									url = f.getJSONObject("picture").getJSONObject("data").getString("url");
+								}
+								friends.add(new Friends(f.getString("id"), url, f.optString("first_name"),
+										f.optString("last_name"), f.optString("name")));
+							}
+							if (Constants.unlocl_level_bool) {
+								FacebookManager.unlock_friend_List = friends;
+								GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);
+							} else if (Constants.supply_invite_bool) {
+								FacebookManager.friend_List = friends;
+								GlobalStorage.getInstance().addValue("FACEBOOK_FRIEND_LIST", friends);
+							} else if (Constants.skip_invite_bool) {
+								FacebookManager.skip_level_friend_List = friends;
+								GlobalStorage.getInstance().addValue("SKIP_LEVEL_FRIEND_LIST", friends);
+							}
+							if (friends.size() > 0) {
+								startActivity(new Intent(GameActivity.this, Facebook_Friend_List.class));
+							}
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
+				}).executeAsync();
+	}
+}
