@@ -51,7 +51,8 @@ import java.time.Duration;
  *   shot NAME            save the last frame as NAME.png
  *   if STATE COMMAND     run COMMAND only while the canvas state is STATE
  *
- * and prints the canvas and engine state after each step. The app's data directory is kept in
+ * and prints the canvas and engine state after each step. It first starts the game's server
+ * stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data directory is kept in
  * target/start/data between runs, as a device keeps it, and the screenshots go to
  * target/start/shots. Without -Dstart.script it does nothing.
  */
@@ -90,6 +91,8 @@ public class StartDriver {
 			System.out.println("start: fresh device data");
 		}
 
+		startServerStandIn();
+
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> midlet = (Class<? extends Activity>) Class.forName("com.garlevel.kitchenstory.KitchenStoryMidlet");
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(midlet).setup();
@@ -122,6 +125,26 @@ public class StartDriver {
 		saved.mkdirs();
 		copyTree(dataDir, saved);
 		System.out.println("start: device data kept in " + saved);
+	}
+
+	/**
+	 * The game's server stand-in (stubs/com/garlevel/stubserver) on loopback, and the system
+	 * properties that point the game's hosts at it. NTP keeps its standard port when it is free.
+	 */
+	@SuppressWarnings("unchecked")
+	private void startServerStandIn() throws Exception {
+		Class<?> standIn = Class.forName("com.garlevel.stubserver.GameServerStandIn");
+		Method start = standIn.getMethod("start", int.class, int.class, int.class);
+		Object server;
+		try {
+			server = start.invoke(null, 0, 0, 123);
+		} catch (Exception e) {
+			server = start.invoke(null, 0, 0, 0);
+		}
+		java.util.Map<String, String> settings = (java.util.Map<String, String>) standIn.getMethod("clientProperties").invoke(server);
+		for (java.util.Map.Entry<String, String> e : settings.entrySet())
+			System.setProperty(e.getKey(), e.getValue());
+		System.out.println("start: server stand-in " + settings);
 	}
 
 	private void step(String[] w, int i) throws Exception {
