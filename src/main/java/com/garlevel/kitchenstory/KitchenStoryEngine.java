@@ -342,6 +342,10 @@ public class KitchenStoryEngine {
 		return prevousEngineState;
 	}
 
+	public static void setPrevousEngineState(int prevousEngineState) {
+		KitchenStoryEngine.prevousEngineState = prevousEngineState;
+	}
+
 	private LevelCreator levelCreator = LevelCreator.getInstance();
 	
 	public LevelCreator getLevelCreator() {
