@@ -81,7 +81,10 @@ public class Utencils {
 	private static final int REFRIGERATOR_SHAPE_ID = 32;
 	private static final int CUBBOARD_SHAPE_ID = 34;
 	private static final int STORAGE_SHAPE_ID = 118;
-	private static final int STORAGE_CHEF_POSITION_ID = 12;
+	/**
+	 * The storage has no chef spot of its own; the chef stands at his start spot below it.
+	 */
+	private static final int STORAGE_CHEF_POSITION_ID = 22;
 
 	private static final int REFRIGERATOR_SLOTS = 6;
 	private static final int CUBBOARD_SLOTS = 4;
@@ -141,11 +144,15 @@ public class Utencils {
 	 */
 	public void load() {
 		if (smokeEAnimGroup == null) {
-			smokeEAnimGroup = ENUtil.loadAnimationGroup(ENUtil.getFileByteData("/smoke.clips", GameActivity.getInstance()));
-			ImagePack imagePack = new ImagePack();
-			imagePack.load(GTantra.getFileByteData("/smoke.modules", KitchenStoryMidlet.getInstance()), (int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
-			smokeEAnimGroup.setImagePack(imagePack);
-			smokeEAnimGroup.port((int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
+			try {
+				smokeEAnimGroup = ENUtil.loadAnimationGroup(ENUtil.getFileByteData("/smoke.clips", GameActivity.getInstance()));
+				ImagePack imagePack = new ImagePack();
+				imagePack.load(GTantra.getFileByteData("/smoke.modules", KitchenStoryMidlet.getInstance()), (int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
+				smokeEAnimGroup.setImagePack(imagePack);
+				smokeEAnimGroup.port((int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		if (fountainEffectGroup == null && Constants.USER_CURRENT_INDEX == 4) {
 			fountainEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/fountain.effect", KitchenStoryMidlet.getInstance()), false, true);
@@ -177,11 +184,17 @@ public class Utencils {
 	private void createKitchen(Vector<UtencilsCharacteristics> kitchen, Vector<Integer> chefPositions, boolean isOnline) {
 		int area = Constants.USER_CURRENT_INDEX;
 		Vector<Integer> receipes = LevelCreator.getInstance().getLevelReceipeIdVector();
-		boolean[] active = getActiveUtencils(area, receipes);
+		int[][] machines;
+		if (Constants.isPlayingOnline) {
+			area = MultiplayerHandler.AREA_SELECTED;
+			machines = MultiplayerHandler.getInstance().getUtencils();
+		} else {
+			machines = getMachines(area, receipes);
+		}
 
-		for (int i = 0; i < UtencilsIds.presentUtensils[area].length; i++) {
-			int id = UtencilsIds.presentUtensils[area][i];
-			kitchen.add(createUtencil(id, area, active[id] ? 1 : -1, isOnline));
+		for (int i = 0; i < machines.length; i++) {
+			int id = machines[i][0];
+			kitchen.add(createUtencil(id, area, machines[i][1], isOnline));
 			chefPositions.add(Integer.valueOf(getChefPositionId(id, area)));
 		}
 
@@ -203,10 +216,24 @@ public class Utencils {
 	}
 
 	/**
+	 * The area's appliances, one row { UtencilsIds id, 1 if a step of one of the recipes needs it
+	 * or else -1 } each.
+	 */
+	public static int[][] getMachines(int area, Vector<Integer> receipes) {
+		boolean[] active = getActiveUtencils(area, receipes);
+		int[][] machines = new int[UtencilsIds.presentUtensils[area].length][2];
+		for (int i = 0; i < machines.length; i++) {
+			machines[i][0] = UtencilsIds.presentUtensils[area][i];
+			machines[i][1] = active[machines[i][0]] ? 1 : -1;
+		}
+		return machines;
+	}
+
+	/**
 	 * Marks, by UtencilsIds id, every appliance of the area that a step of one of the recipes
 	 * needs.
 	 */
-	public static boolean[] getActiveUtencils(int area, Vector<Integer> receipes) {
+	private static boolean[] getActiveUtencils(int area, Vector<Integer> receipes) {
 		boolean[] active = new boolean[UTENCIL_SHAPE_IDS.length];
 		for (int i = 0; i < receipes.size(); i++) {
 			markUtencils(area, receipes.elementAt(i).intValue(), active, 0);

@@ -146,7 +146,7 @@ public class LevelCreator {
 
 	/**
 	 * Online match: customers order the dishes both players configured, one dish each, chosen at
-	 * random.
+	 * random; all of those dishes are the level's recipes.
 	 */
 	public void onlinelaodLevel(int[] receipes) {
 		playedLevelId = -1;
@@ -160,6 +160,9 @@ public class LevelCreator {
 		for (int i = 0; i < TOTAL_NO_CUSTOMERS; i++) {
 			int receipe = receipes[Util.getRandomNumber(0, receipes.length)];
 			levelCreatorCustomerVector.add(new Customer1(i % 7, receipe, -1, CustomerGenerator.UNIIQUE_COUNTER++));
+		}
+		for (int i = 0; i < receipes.length; i++) {
+			addReceipe(receipes[i]);
 		}
 		sortLevelReceipes();
 
