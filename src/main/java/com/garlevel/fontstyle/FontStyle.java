@@ -47,16 +47,9 @@ public class FontStyle {
 	 * from a design of height designHeight to a screen of height screenHeight.
 	 */
 	public void port(int designHeight, int screenHeight) {
-		if (designHeight <= 0 || screenHeight <= 0) {
-			return;
-		}
-		fontSize = Math.max(1, fontSize * screenHeight / designHeight);
-		if (strokeSize > 0) {
-			strokeSize = Math.max(1, strokeSize * screenHeight / designHeight);
-		}
-		if (strikeThroughLineWidth > 0) {
-			strikeThroughLineWidth = Math.max(1, strikeThroughLineWidth * screenHeight / designHeight);
-		}
+		fontSize = fontSize * screenHeight / designHeight;
+		strokeSize = strokeSize * screenHeight / designHeight;
+		strikeThroughLineWidth = strikeThroughLineWidth * screenHeight / designHeight;
 		float f = (float) screenHeight / designHeight;
 		shadowRadious *= f;
 		shadowDx *= f;
