@@ -3,8 +3,6 @@ package com.garlevel.animlib;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.garlevel.animlib.util.Util;
-
 /**
  * One clip: frames shown for a number of render calls each. A frame places images of the group's
  * ImagePack with their top-left corner at design-size offsets from the render point. After the
@@ -44,8 +42,9 @@ public class ENAnimation implements Cloneable {
 	public void render(Canvas g, int x, int y, ENAnimationGroup group, Paint paint, boolean loop) {
 		int[] p = placements[frame];
 		for (int i = 0; i + 2 < p.length; i += 3) {
-			g.drawBitmap(group.getImagePack().getImage(p[i]), x + Util.getScaleValue(p[i + 1], group.scaleXPercent),
-					y + Util.getScaleValue(p[i + 2], group.scaleYPercent), paint);
+			// offsets scale in proportion, negative ones too
+			g.drawBitmap(group.getImagePack().getImage(p[i]), x + p[i + 1] * (100 + group.scaleXPercent) / 100,
+					y + p[i + 2] * (100 + group.scaleYPercent) / 100, paint);
 		}
 		tick++;
 		if (tick >= durations[frame]) {
