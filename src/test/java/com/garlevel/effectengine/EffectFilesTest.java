@@ -169,4 +169,15 @@ public class EffectFilesTest {
 		layout.getEffect(0).paint(canvas, 0, 0, false, 0, new Paint());
 		assertEquals(0, canvas.colors.size());
 	}
+
+	@Test
+	public void unknownStatementNamesItsLine() {
+		byte[] data = "# star\neffect\nframe 2\ncircle 1 FFFF0000 0 0 5\n".getBytes();
+		try {
+			Util.loadEffect(data, true, true);
+			org.junit.Assert.fail();
+		} catch (IllegalArgumentException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("effect file line 4"));
+		}
+	}
 }
