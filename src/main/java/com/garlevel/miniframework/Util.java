@@ -27,7 +27,8 @@ import com.garlevel.miniframework.layout.LinearLayout;
  * ImageControl, LinearLayout each document theirs; a container's record ends with its children's
  * records). Class codes: CODE_CONTAINER 1000, CODE_SCROLLABLE_CONTAINER 1001, CODE_TEXT 1002,
  * DummyControl 1003, CODE_MULTILINE_TEXT 1004, CODE_IMAGE 1005; any other code is a custom control,
- * made through its public (int id, int identifier) constructor. Layouts: CODE_LINEAR_LAYOUT 1100.
+ * made through its public (int id, int identifier) constructor, or, for a class without one, through
+ * its public (boolean) constructor given identifier != 0. Layouts: CODE_LINEAR_LAYOUT 1100.
  * Images, fonts and nine-patch boxes are named by ResourceManager slot, so the caller fills the
  * slots before the load. Lengths are in design units (the designWidth x designHeight the file was
  * laid out for) and are scaled to the screen when the file is loaded.
@@ -95,7 +96,13 @@ public class Util {
 			String name = readString(bis);
 			int id = readInt(bis, 4);
 			int identifier = readInt(bis, 4);
-			CustomControl custom = (CustomControl) Class.forName(name).getConstructor(int.class, int.class).newInstance(id, identifier);
+			Class<?> type = Class.forName(name);
+			CustomControl custom;
+			try {
+				custom = (CustomControl) type.getConstructor(int.class, int.class).newInstance(id, identifier);
+			} catch (NoSuchMethodException e) {
+				custom = (CustomControl) type.getConstructor(boolean.class).newInstance(identifier != 0);
+			}
 			custom.setIdentifier(identifier);
 			control = custom;
 		}
