@@ -258,7 +258,7 @@ public class Util {
 	public static String readString(ByteArrayInputStream bis) throws IOException {
 		int length = readInt(bis, 2) & 0xffff;
 		byte[] bytes = new byte[length];
-		if (bis.read(bytes, 0, length) < length) {
+		if (length > 0 && bis.read(bytes, 0, length) < length) {
 			throw new EOFException();
 		}
 		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
