@@ -341,9 +341,9 @@ MENUS['taskMenu'] = root([panel(1, [H(3, [T(23, ww=45), T(24, ww=45)]),
 MENUS['dialogMenu'] = root([panel(1, [Y(24, w=900, h=300), H(2, [Y(28, sel=True), Y(29, sel=True), Y(30, sel=True), Y(31, sel=True),
     Y(33, sel=True)], pad=20)], ww=90)])
 
-# QuestMenu: container 6 with title 9 and text 11, the items 30..32, 35 (tapped with 10), and the
+# QuestMenu: container 6 with title 9 and text 11, objective texts 24, 29, 40, the items 30..32, 35 (tapped with 10), and the
 # objective images 36..38 sized by QuestMenu.getWidth/getHeight.
-MENUS['QuestMenu'] = root([panel(1, [C(6, [T(9), M(11)]), H(2, [Y(36), Y(37), Y(38)]),
+MENUS['QuestMenu'] = root([panel(1, [C(6, [T(9), M(11)]), H(2, [Y(36), Y(37), Y(38)]), H(4, [M(24, ww=30), M(29, ww=30), M(40, ww=30)]),
     H(3, [Y(30, sel=True), Y(31, sel=True), Y(32, sel=True)]), C(33, [Y(35, sel=True)]),
     B(10, t='X', ww=10, relx=2, rely=1, skip=True)], ww=90)])
 
@@ -392,14 +392,16 @@ MENUS['setting'] = root([C(1, [C(4, [st(2), st(10)], pad=10), st(3, anim=(1, 6))
 MENUS['horizontalsetting'] = root([H(1, [H(4, [st(0), st(2), st(6)], pad=10, sel=True), st(3, anim=(1, 6))], ww=50, relx=2, rely=2, py=-20)])
 
 # Social_Menu: tabs 12..15, pages 4, 11, 16, 17, 34, 37 (lists; messages and invites are added by
-# the code; the hidden pages take no room and overlay page 11), quest items 25, 29, 33, invite items 38, 43, 44, 47, 59, texts and lists.
+# the code; the hidden pages take no room and overlay page 11), quest texts 24, 28, 32 with items 25,
+# 29, 33, invite items 38, 43, 44, 47, 59, texts and lists.
 def qc(n, ident):
     return X(MENU + 'QuestMenuCustom', n, ident, sel=True)
 def tab(n):
     return T(n, ww=22, sel=True, bg=2, bgc=0xff1565c0, bc=0xffffffff, bt=2)
 MENUS['social'] = root([panel(1, [H(2, [tab(12), tab(13), tab(14), tab(15)], pad=8),
     S(4, [S(16, [S(26, [], ww=95, hw=20)], ww=95, hidden=True, skip=True),
-        S(17, [H(24, [qc(25, 8050), qc(29, 8070), qc(33, 9001)])], ww=95, hidden=True, skip=True),
+        S(17, [H(60, [C(61, [M(24, ww=95), qc(25, 8050)], ww=32), C(62, [M(28, ww=95), qc(29, 8070)], ww=32),
+            C(63, [M(32, ww=95), qc(33, 9001)], ww=32)])], ww=95, hidden=True, skip=True),
         S(34, [S(30, [], ww=95, hw=20), T(36)], ww=95, hidden=True, skip=True),
         S(37, [H(39, [S(40, [], ww=48, hw=25), S(41, [], ww=48, hw=25)])], ww=95, hidden=True, skip=True),
         S(11, [M(21), S(22, [], ww=95, hw=20)], ww=95)], ww=95, hw=60),
