@@ -168,7 +168,6 @@ public class CallBacks implements ExternalResourcesDownloadingStatus {
 				ZipAndUnzipUtil.zipURL = ZipAndUnzipUtil.UrlFor_LFC_ + "KItchen_Xres.zip";
 			}
 
-			ZipAndUnzipUtil.url_final = ZipAndUnzipUtil.zipURL;
 			callForUnzipData();
 		}
 
