@@ -16,7 +16,7 @@ import org.apache.commons.net.ntp.TimeInfo;
  * day. Every callback runs on that thread.
  */
 public class RewardEngine implements Runnable {
-	public static final String TIME_SERVER = System.getProperty("time-a.nist.gov", "time-a.nist.gov");
+	public static final String TIME_SERVER = "time-a.nist.gov";
 	private Context conext;
 	private int daysCounter = 1;
 	private long serverStoredDate = -1;
@@ -60,7 +60,7 @@ public class RewardEngine implements Runnable {
 					.getInstance().getValue(ENTRY_FOR_STORING_DAY_SERVER));
 		}
 		NTPUDPClient timeClient = new NTPUDPClient();
-		InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
+		InetAddress inetAddress = InetAddress.getByName(System.getProperty(TIME_SERVER, TIME_SERVER));
 		TimeInfo timeInfo = timeClient.getTime(inetAddress);
 		// Server transmit time in Java epoch milliseconds. Day numbers are taken in the device's
 		// default time zone.

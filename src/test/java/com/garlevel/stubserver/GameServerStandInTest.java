@@ -1,12 +1,13 @@
 package com.garlevel.stubserver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.garlevel.rewards.RewardCallBack;
+import com.garlevel.rewards.RewardEngine;
 import com.garlevel.timerrewards.GlobalTimer;
+import com.garlevel.utility.GlobalStorage;
 
-import java.net.InetAddress;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -19,7 +20,6 @@ import okhttp3.RequestBody;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import org.apache.commons.net.ntp.NTPUDPClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -27,10 +27,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The game's server jobs, against the stand-in on loopback, with the client libraries the game
- * uses (OkHttp, commons-net) and, where it compiles, the game's own client code.
+ * uses (OkHttp) and, where it compiles, the game's own client code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameServerStandInTest {
@@ -179,18 +180,36 @@ public class GameServerStandInTest {
 	}
 
 	@Test
-	public void timeIsAnsweredOverHttpAndNtp() throws Exception {
+	public void timeIsAnsweredOverHttp() throws Exception {
 		long before = System.currentTimeMillis();
-		long httpTime = new GlobalTimer().get_current_time_synchronous();
+		long timerTime = new GlobalTimer().get_current_time_synchronous();
 		JSONObject timeApi = call("/index.php/webservice/webService/getTime", new JSONObject());
-		NTPUDPClient ntp = new NTPUDPClient();
-		long ntpTime = ntp.getTime(InetAddress.getByName(System.getProperty("time-a.nist.gov"))).getMessage()
-				.getTransmitTimeStamp().getTime();
 		long after = System.currentTimeMillis();
 
-		assertTrue(httpTime >= before && httpTime <= after);
+		assertTrue(timerTime >= before && timerTime <= after);
+		// ServerTimeService casts the value to Long
 		assertTrue(timeApi.get("time") instanceof Long);
-		assertTrue(ntpTime >= before - 1 && ntpTime <= after + 1);
-		assertFalse(ntpTime == 0);
+	}
+
+	@Test
+	public void dailyRewardGetsItsTimeOverNtp() throws Exception {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		final BlockingQueue<Integer> day = new LinkedBlockingQueue<Integer>();
+		long before = System.currentTimeMillis();
+		new RewardEngine().checkReward(new RewardCallBack() {
+			@Override
+			public void showReward(int dayCount) {
+				day.add(dayCount);
+			}
+
+			@Override
+			public void nothingRetured() {
+				day.add(0);
+			}
+		}, RuntimeEnvironment.getApplication(), true);
+
+		assertEquals(Integer.valueOf(1), day.poll(5, TimeUnit.SECONDS));
+		long ntpTime = Long.parseLong((String) GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER"));
+		assertTrue(ntpTime >= before - 1 && ntpTime <= System.currentTimeMillis() + 1);
 	}
 }
