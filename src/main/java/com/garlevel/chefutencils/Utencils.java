@@ -93,7 +93,7 @@ public class Utencils {
 	 * What each appliance makes, by UtencilsIds id: its ReceipeChecker table, or for a dispenser
 	 * one row holding only the product it pours.
 	 */
-	private static final int[][][] UTENCIL_RECEIPES = {
+	static final int[][][] UTENCIL_RECEIPES = {
 		ReceipeChecker.STREAMER_RECEIPE, { { 10 } }, ReceipeChecker.FRYING_PAN_RECEIPE, ReceipeChecker.CHOPPER_RECEIPE,
 		ReceipeChecker.DEEP_FRYER_RECEIPE, ReceipeChecker.SAUCER_RECEIPE, ReceipeChecker.WORKBOARD_RECEIPE,
 		ReceipeChecker.OVEN_RECEIPE, ReceipeChecker.MIXER_RECEIPE,
@@ -143,20 +143,7 @@ public class Utencils {
 	 * Runs after the level's customers are made, so their recipes decide which appliances work.
 	 */
 	public void load() {
-		if (smokeEAnimGroup == null) {
-			try {
-				smokeEAnimGroup = ENUtil.loadAnimationGroup(ENUtil.getFileByteData("/smoke.clips", GameActivity.getInstance()));
-				ImagePack imagePack = new ImagePack();
-				imagePack.load(GTantra.getFileByteData("/smoke.modules", KitchenStoryMidlet.getInstance()), (int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
-				smokeEAnimGroup.setImagePack(imagePack);
-				smokeEAnimGroup.port((int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-		if (fountainEffectGroup == null && Constants.USER_CURRENT_INDEX == 4) {
-			fountainEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/fountain.effect", KitchenStoryMidlet.getInstance()), false, true);
-		}
+		loadAnimations();
 
 		utencilsVector.removeAllElements();
 		chefPositionVector.removeAllElements();
@@ -177,11 +164,31 @@ public class Utencils {
 	}
 
 	/**
+	 * The smoke clips of the pans and fryers, and the fountains' effects in area 4.
+	 */
+	void loadAnimations() {
+		if (smokeEAnimGroup == null) {
+			try {
+				smokeEAnimGroup = ENUtil.loadAnimationGroup(ENUtil.getFileByteData("/smoke.clips", GameActivity.getInstance()));
+				ImagePack imagePack = new ImagePack();
+				imagePack.load(GTantra.getFileByteData("/smoke.modules", KitchenStoryMidlet.getInstance()), (int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
+				smokeEAnimGroup.setImagePack(imagePack);
+				smokeEAnimGroup.port((int) (ImagePack.perY - 100), (int) (ImagePack.perY - 100));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		if (fountainEffectGroup == null && Constants.USER_CURRENT_INDEX == 4) {
+			fountainEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/fountain.effect", KitchenStoryMidlet.getInstance()), false, true);
+		}
+	}
+
+	/**
 	 * The area's appliances in UtencilsIds order, then dustbin, refrigerator, cupboard and
 	 * storage. The opponent's set is built the same way, so an index means the same appliance in
 	 * both kitchens.
 	 */
-	private void createKitchen(Vector<UtencilsCharacteristics> kitchen, Vector<Integer> chefPositions, boolean isOnline) {
+	void createKitchen(Vector<UtencilsCharacteristics> kitchen, Vector<Integer> chefPositions, boolean isOnline) {
 		int area = Constants.USER_CURRENT_INDEX;
 		Vector<Integer> receipes = LevelCreator.getInstance().getLevelReceipeIdVector();
 		int[][] machines;

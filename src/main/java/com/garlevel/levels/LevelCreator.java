@@ -86,7 +86,7 @@ public class LevelCreator {
 	 * Clears the level. A level left won counts as won from now on.
 	 */
 	public void resetLevelCreator() {
-		if (playedLevelId != -1 && levelOver && levelWon) {
+		if (playedLevelId != -1 && levelWon) {
 			LEVEL_WON[playedLevelId] = true;
 		}
 		playedLevelId = -1;
@@ -113,7 +113,6 @@ public class LevelCreator {
 	 * MAX_CUSTOMER_SERVED_COUNT customers are there (never on level id 0), and starts the clock.
 	 */
 	public void laodLevel(int levelId, int waveId) {
-		playedLevelId = levelId;
 		levelCreatorCustomerVector.removeAllElements();
 		levelReceipeIdVector.removeAllElements();
 		receipeIdVector.removeAllElements();
@@ -149,7 +148,6 @@ public class LevelCreator {
 	 * random; all of those dishes are the level's recipes.
 	 */
 	public void onlinelaodLevel(int[] receipes) {
-		playedLevelId = -1;
 		levelCreatorCustomerVector.removeAllElements();
 		levelReceipeIdVector.removeAllElements();
 		receipeIdVector.removeAllElements();
@@ -225,6 +223,7 @@ public class LevelCreator {
 		this.levelOver = levelOver;
 		if (levelOver) {
 			levelWon = DailyObjectiveDesigner.isObjevtiveAchived();
+			playedLevelId = Constants.isPlayingOnline ? -1 : Constants.USER_CURRENT_LEVEL_ID;
 		}
 	}
 

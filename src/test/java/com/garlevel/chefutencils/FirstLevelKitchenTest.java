@@ -1,0 +1,182 @@
+package com.garlevel.chefutencils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garlevel.customers.Customer;
+import com.garlevel.customers.CustomerGenerator;
+import com.garlevel.gtantra.GTantra;
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.levels.LevelCreator;
+import com.garlevel.levels.LevelDesigner;
+import com.garlevel.utility.DrawView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.Vector;
+
+/**
+ * The first level of each area, loaded the way the engine's load steps 10 and 12 do it: its
+ * customers come, and its kitchen stands with every appliance and ingredient their dishes need.
+ * (The appliances' own load() draws on the UI sheet, whose file name the game hides, so the
+ * kitchen is built here without it.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FirstLevelKitchenTest {
+
+	private static Activity activity;
+
+	/**
+	 * The game starts and runs its frames until it has read its texts (past the logo).
+	 */
+	@Before
+	public void startGame() {
+		activity = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		DrawView drawView = findDrawView(activity.getWindow().getDecorView());
+		drawView.surfaceChanged(drawView.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
+		Constants.IS_LANGUAGE_SELECTED = true;
+		Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		for (int frame = 0; frame < 200 && KitchenStoryCanvas.getCanvasState() != 36; frame++) {
+			drawView.customDraw(frameCanvas);
+			drawView.getCanvas().update();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66));
+		}
+		assertEquals(36, KitchenStoryCanvas.getCanvasState());
+	}
+
+	private static DrawView findDrawView(View v) {
+		if (v instanceof DrawView) {
+			return (DrawView) v;
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				DrawView d = findDrawView(((ViewGroup) v).getChildAt(i));
+				if (d != null) {
+					return d;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static void loadEffects() {
+		if (Constants.bgEffectGroup == null) {
+			Constants.bgEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/bgmask.effect", activity), false, false);
+		}
+		if (Constants.steamEffectGroup == null) {
+			Constants.steamEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/steam.effect", activity), false, true);
+		}
+		if (Constants.starEffectGroup == null) {
+			Constants.starEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/star.effect", activity), false, true);
+		}
+		if (Constants.arrowEffectGroup == null) {
+			Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", activity), false, true);
+		}
+	}
+
+	@Test
+	public void firstLevelOfEveryAreaBuildsItsKitchenAndCustomers() {
+		for (int area = 0; area < LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL.length; area++) {
+			int levelId = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1;
+			Constants.USER_CURRENT_INDEX = area;
+			Constants.USER_CURRENT_LEVEL_ID = levelId;
+			loadEffects();
+
+			LevelCreator.getInstance().resetLevelCreator();
+			LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId];
+			CustomerGenerator.getInstance().load();
+			Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
+			Utencils.getInstance().loadAnimations();
+			Utencils.getInstance().createKitchen(kitchen, new Vector<Integer>(), false);
+
+			Vector<Customer> customers = LevelCreator.getInstance().getLevelCreatorCustomerVector();
+			assertEquals("area " + area, LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId], customers.size());
+
+			Set<Integer> activeMachines = new HashSet<Integer>();
+			for (int i = 0; i < UtencilsIds.presentUtensils[area].length; i++) {
+				if (kitchen.elementAt(i).isActivated) {
+					activeMachines.add(UtencilsIds.presentUtensils[area][i]);
+				}
+			}
+			if (area == 0) {
+				// level 1 serves corn only: the streamer is the one appliance switched on
+				assertEquals(Collections.singleton(UtencilsIds.Streamer), activeMachines);
+			}
+			Set<Integer> stocked = new HashSet<Integer>();
+			for (int i = 0; i < Refrigerator.isActiveArray.length; i++) {
+				stocked.add(Refrigerator.isActiveArray[i]);
+			}
+			for (int i = 0; i < CubBoard.isActiveArray.length; i++) {
+				stocked.add(CubBoard.isActiveArray[i]);
+			}
+
+			for (int c = 0; c < customers.size(); c++) {
+				int[] dishes = customers.elementAt(c).getReceipeid();
+				for (int d = 0; d < dishes.length; d++) {
+					if (dishes[d] != -1) {
+						assertTrue("area " + area + " dish " + dishes[d], canCook(area, dishes[d], activeMachines, stocked, 0));
+					}
+				}
+			}
+			CustomerGenerator.getInstance().unload();
+		}
+	}
+
+	/**
+	 * A dish can be cooked when a switched-on appliance makes it from things that can be cooked
+	 * or taken from the refrigerator or the cupboard.
+	 */
+	private static boolean canCook(int area, int dish, Set<Integer> machines, Set<Integer> stocked, int depth) {
+		if (stocked.contains(dish)) {
+			return true;
+		}
+		if (depth > 10) {
+			return false;
+		}
+		int[][] machineDishes = Utencils.getMachines(area, new Vector<Integer>());
+		for (int m = 0; m < machineDishes.length; m++) {
+			int id = machineDishes[m][0];
+			if (!machines.contains(id)) {
+				continue;
+			}
+			for (int[] row : Utencils.UTENCIL_RECEIPES[id]) {
+				if (row[0] == dish) {
+					boolean all = true;
+					for (int j = 1; j < row.length; j++) {
+						all &= canCook(area, row[j], machines, stocked, depth + 1);
+					}
+					if (all) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+}
