@@ -44,7 +44,8 @@ import java.time.Duration;
  * It reads its steps from the script named by -Dstart.script, one a line:
  *
  *   wait N               draw N frames
- *   until STATE [MAX]    draw frames until the canvas state is STATE (at most MAX, 600 by default)
+ *   until STATES [MAX]   draw frames until the canvas state is one of STATES (comma-separated;
+ *                        at most MAX frames, 600 by default)
  *   tap X Y              touch down and up at X,Y
  *   drag X1 Y1 X2 Y2     touch down at X1,Y1, move in 8 steps to X2,Y2, up
  *   back                 the Back key
@@ -152,9 +153,9 @@ public class StartDriver {
 		if (cmd.equals("wait")) {
 			frames(Integer.parseInt(w[i + 1]));
 		} else if (cmd.equals("until")) {
-			int state = Integer.parseInt(w[i + 1]);
+			String states = "," + w[i + 1] + ",";
 			int max = w.length > i + 2 ? Integer.parseInt(w[i + 2]) : 600;
-			for (int n = 0; n < max && canvasState() != state; n++)
+			for (int n = 0; n < max && !states.contains("," + canvasState() + ","); n++)
 				frames(1);
 		} else if (cmd.equals("tap")) {
 			int x = Integer.parseInt(w[i + 1]);
