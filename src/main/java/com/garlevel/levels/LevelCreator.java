@@ -8,6 +8,7 @@ import com.garlevel.customers.CustomerGenerator;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.menu.HudMenu;
 import com.garlevel.multiplyer.MultiplayerHandler;
+import com.garlevel.utility.GameThread;
 import com.garlevel.utility.GlobalStorage;
 import com.garlevel.utility.Util;
 
@@ -53,7 +54,7 @@ public class LevelCreator {
 	/**
 	 * Ticks the time booster adds: 30 seconds.
 	 */
-	private static final int BOOST_TIME = 30 * 15;
+	private static final int BOOST_TIME = 30 * GameThread.FPS;
 
 	/**
 	 * Booster tutorials: speed at level 6, time at level 7, storage at level 10.
