@@ -84,7 +84,8 @@ public class LevelCreator {
 	}
 
 	/**
-	 * Clears the level. A level left won counts as won from now on.
+	 * Clears the level, its speed boost and the money it earned. A level left won counts as won
+	 * from now on.
 	 */
 	public void resetLevelCreator() {
 		if (playedLevelId != -1 && levelWon) {
@@ -107,6 +108,7 @@ public class LevelCreator {
 		powerCount = 0;
 		speedBoosterCount = 0;
 		Constants.ISMACHINEBOOSTED = false;
+		Constants.USER_MONEY_EARNED = 0;
 	}
 
 	/**
