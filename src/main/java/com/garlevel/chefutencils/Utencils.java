@@ -268,8 +268,8 @@ public class Utencils {
 	}
 
 	/**
-	 * The raw ingredients of the recipes, in the order the area lists them: the first six go to
-	 * the refrigerator, the next four to the cupboard; empty slots hold -1.
+	 * The raw ingredients of the recipes, those the area lists first and in its order: the first
+	 * six go to the refrigerator, the next four to the cupboard; empty slots hold -1.
 	 */
 	public static void getIngredients(int area, Vector<Integer> receipes, int[] refrigerator, int[] cubBoard) {
 		for (int i = 0; i < refrigerator.length; i++) {
@@ -278,16 +278,26 @@ public class Utencils {
 		for (int i = 0; i < cubBoard.length; i++) {
 			cubBoard[i] = -1;
 		}
-		int slot = 0;
+		Vector<Integer> ingredients = new Vector<Integer>();
 		for (int i = 0; i < IngredientIds.presentIngredients[area].length; i++) {
 			int ingredient = IngredientIds.presentIngredients[area][i];
 			if (isIngredientOf(ingredient, receipes)) {
-				if (slot < refrigerator.length) {
-					refrigerator[slot] = ingredient;
-				} else if (slot < refrigerator.length + cubBoard.length) {
-					cubBoard[slot - refrigerator.length] = ingredient;
+				ingredients.add(Integer.valueOf(ingredient));
+			}
+		}
+		for (int i = 0; i < receipes.size(); i++) {
+			int[] needed = ReceipeChecker.getIngArrayOfReceipe(receipes.elementAt(i).intValue());
+			for (int j = 0; needed != null && j < needed.length; j++) {
+				if (!ingredients.contains(Integer.valueOf(needed[j]))) {
+					ingredients.add(Integer.valueOf(needed[j]));
 				}
-				slot++;
+			}
+		}
+		for (int slot = 0; slot < ingredients.size(); slot++) {
+			if (slot < refrigerator.length) {
+				refrigerator[slot] = ingredients.elementAt(slot).intValue();
+			} else if (slot < refrigerator.length + cubBoard.length) {
+				cubBoard[slot - refrigerator.length] = ingredients.elementAt(slot).intValue();
 			}
 		}
 	}

@@ -1,7 +1,10 @@
 package com.garlevel.levels;
 
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.utility.GameThread;
+
+import java.util.Vector;
 
 /**
  * Level design of the 245 levels of the 8 areas. Arrays indexed by level are indexed by the
@@ -193,15 +196,19 @@ public class LevelDesigner {
 	}
 
 	/**
+	 * The refrigerator and the cupboard hold 10 ingredients between them.
+	 */
+	public static final int MAX_INGREDIENTS_PER_LEVEL = 10;
+
+	/**
 	 * The customers of a level (1-based), one row { customerId, receipeId, second receipeId or
 	 * -1 } each. The first customer orders the recipe the level unlocks, a Serving objective's
 	 * dish is ordered as often as the objective asks, the rest go through the level's recipes
-	 * from the newest back. From the third level of an area every other customer orders a
-	 * second dish.
+	 * from the newest back, as far as their ingredients fit the kitchen. From the third level of
+	 * an area every other customer orders a second dish.
 	 */
 	public static int[][] getCustomersAtLevel(int level) {
 		int area = getAreaOfLevel(level);
-		int[] receipes = getReceipesAtLevel(level);
 		int count = MAX_CUSTOMERS_PER_LEVEL[level - 1];
 		int[][] customers = new int[count][3];
 
@@ -210,16 +217,17 @@ public class LevelDesigner {
 		if (objective != null && objective[0] == DailyObjectiveDesigner.Serving) {
 			servingCount = objective[1];
 		}
+		int[] receipes = getOrderedReceipes(level, servingCount > 0 ? objective[2] : -1);
 		boolean secondDish = level - AREA_SPECIFIC_FIRST_LEVEL[area] >= 2 && level > 5 && receipes.length > 1;
 
-		int next = receipes.length - 1;
+		int next = 0;
 		for (int i = 0; i < count; i++) {
 			customers[i][0] = AREA_CUSTOMERS[area][i % AREA_CUSTOMERS[area].length];
 			if (i > 0 && i <= servingCount) {
 				customers[i][1] = objective[2];
 			} else {
 				customers[i][1] = receipes[next];
-				next = next == 0 ? receipes.length - 1 : next - 1;
+				next = (next + 1) % receipes.length;
 			}
 			customers[i][2] = -1;
 			if (secondDish && i % 2 == 1) {
@@ -227,6 +235,53 @@ public class LevelDesigner {
 			}
 		}
 		return customers;
+	}
+
+	/**
+	 * The level's recipes, newest first, that its customers order: the newest, then the
+	 * objective's dish, then older ones while all their ingredients fit the kitchen.
+	 */
+	private static int[] getOrderedReceipes(int level, int objectiveDish) {
+		int[] receipes = getReceipesAtLevel(level);
+		Vector<Integer> ordered = new Vector<Integer>();
+		Vector<Integer> ingredients = new Vector<Integer>();
+		addIfItFits(receipes[receipes.length - 1], ordered, ingredients);
+		if (objectiveDish != -1) {
+			addIfItFits(objectiveDish, ordered, ingredients);
+		}
+		for (int i = receipes.length - 2; i >= 0; i--) {
+			addIfItFits(receipes[i], ordered, ingredients);
+		}
+		int[] result = new int[ordered.size()];
+		for (int i = 0; i < result.length; i++) {
+			result[i] = ordered.elementAt(i).intValue();
+		}
+		return result;
+	}
+
+	private static void addIfItFits(int receipe, Vector<Integer> ordered, Vector<Integer> ingredients) {
+		if (ordered.contains(Integer.valueOf(receipe))) {
+			return;
+		}
+		int[] needed = ReceipeChecker.getIngArrayOfReceipe(receipe);
+		int added = 0;
+		if (needed != null) {
+			for (int i = 0; i < needed.length; i++) {
+				if (!ingredients.contains(Integer.valueOf(needed[i]))) {
+					added++;
+				}
+			}
+		}
+		if (ordered.isEmpty() || ingredients.size() + added <= MAX_INGREDIENTS_PER_LEVEL) {
+			ordered.add(Integer.valueOf(receipe));
+			if (needed != null) {
+				for (int i = 0; i < needed.length; i++) {
+					if (!ingredients.contains(Integer.valueOf(needed[i]))) {
+						ingredients.add(Integer.valueOf(needed[i]));
+					}
+				}
+			}
+		}
 	}
 
 	public static int getAreaOfLevel(int level) {

@@ -2,9 +2,14 @@ package com.garlevel.levels;
 
 import static org.junit.Assert.assertTrue;
 
+import com.garlevel.recepie.ReceipeChecker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelDesignerTest {
@@ -31,6 +36,27 @@ public class LevelDesignerTest {
 				}
 			}
 			assertTrue("level " + level, orders >= objective[1]);
+		}
+	}
+
+	/**
+	 * Every level's dishes are made from at most the 10 ingredients the refrigerator and the
+	 * cupboard hold.
+	 */
+	@Test
+	public void everyLevelsDishesFitTheKitchensTenIngredients() {
+		for (int level = 1; level <= 245; level++) {
+			Set<Integer> ingredients = new HashSet<Integer>();
+			int[][] customers = LevelDesigner.getCustomersAtLevel(level);
+			for (int i = 0; i < customers.length; i++) {
+				for (int d = 1; d < 3; d++) {
+					int[] needed = customers[i][d] == -1 ? null : ReceipeChecker.getIngArrayOfReceipe(customers[i][d]);
+					for (int j = 0; needed != null && j < needed.length; j++) {
+						ingredients.add(needed[j]);
+					}
+				}
+			}
+			assertTrue("level " + level + " needs " + ingredients, ingredients.size() <= LevelDesigner.MAX_INGREDIENTS_PER_LEVEL);
 		}
 	}
 }
