@@ -7,6 +7,7 @@ import com.garlevel.chef.Chef;
 import com.garlevel.chef.HandObject;
 import com.garlevel.chef.OnlineChef;
 import com.garlevel.chef5utencils.DoubleDoorOvenPart1;
+import com.garlevel.chef5utencils.DoubleDoorOvenPart2;
 import com.garlevel.chef5utencils.DoubleDourOven;
 import com.garlevel.effectengine.ERect;
 import com.garlevel.effectengine.Effect;
@@ -104,7 +105,7 @@ public abstract class UtencilsCharacteristics {
 			// Opponent machines are drawn at half size about the pivot with alpha 150. Restore
 			// drops the scale and alpha goes back to 255, so later drawing is unaffected.
 			g.save();
-			if (!( this instanceof DoubleDoorOvenPart1  ) && ! (this instanceof DoubleDoorOvenPart1)) {
+			if (!( this instanceof DoubleDoorOvenPart1  ) && ! (this instanceof DoubleDoorOvenPart2)) {
 				g.scale(0.5f, 0.5f, pivotX, pivotY);
 			}
 
