@@ -297,12 +297,18 @@ public class LevelCreator {
 	}
 
 	/**
-	 * A newly reached area starts with no hearts in its levels.
+	 * A newly reached area, none of whose levels is won yet, starts with no hearts in its levels.
 	 */
 	public void resetPopularityPoulation(int area) {
 		if (area < LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL.length) {
+			int first = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1;
 			int last = area + 1 < LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL.length ? LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area + 1] - 1 : MAX_LEVELS;
-			for (int i = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1; i < last; i++) {
+			for (int i = first; i < last; i++) {
+				if (LEVEL_WON[i]) {
+					return;
+				}
+			}
+			for (int i = first; i < last; i++) {
 				LEVEL_HEART_COUNT[i] = 0;
 			}
 			calulateTotalHeartCount();
