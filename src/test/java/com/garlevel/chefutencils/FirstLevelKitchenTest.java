@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.garlevel.customers.Customer;
 import com.garlevel.customers.CustomerGenerator;
@@ -22,6 +20,7 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.levels.LevelDesigner;
 import com.garlevel.utility.DrawView;
+import com.garlevel.utility.GameActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +57,7 @@ public class FirstLevelKitchenTest {
 	@Before
 	public void startGame() {
 		activity = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
-		DrawView drawView = findDrawView(activity.getWindow().getDecorView());
+		DrawView drawView = ((GameActivity) activity).getCanvas();
 		drawView.surfaceChanged(drawView.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
 		Constants.IS_LANGUAGE_SELECTED = true;
 		Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
@@ -68,36 +67,12 @@ public class FirstLevelKitchenTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66));
 		}
 		assertEquals(36, KitchenStoryCanvas.getCanvasState());
-	}
 
-	private static DrawView findDrawView(View v) {
-		if (v instanceof DrawView) {
-			return (DrawView) v;
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				DrawView d = findDrawView(((ViewGroup) v).getChildAt(i));
-				if (d != null) {
-					return d;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static void loadEffects() {
-		if (Constants.bgEffectGroup == null) {
-			Constants.bgEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/bgmask.effect", activity), false, false);
-		}
-		if (Constants.steamEffectGroup == null) {
-			Constants.steamEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/steam.effect", activity), false, true);
-		}
-		if (Constants.starEffectGroup == null) {
-			Constants.starEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/star.effect", activity), false, true);
-		}
-		if (Constants.arrowEffectGroup == null) {
-			Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", activity), false, true);
-		}
+		// the layout and the effects the engine loads before its steps 10 and 12
+		Constants.bgEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/bgmask.effect", activity), false, false);
+		Constants.steamEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/steam.effect", activity), false, true);
+		Constants.starEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/star.effect", activity), false, true);
+		Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", activity), false, true);
 	}
 
 	@Test
@@ -106,7 +81,6 @@ public class FirstLevelKitchenTest {
 			int levelId = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1;
 			Constants.USER_CURRENT_INDEX = area;
 			Constants.USER_CURRENT_LEVEL_ID = levelId;
-			loadEffects();
 
 			LevelCreator.getInstance().resetLevelCreator();
 			LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId];
@@ -140,7 +114,7 @@ public class FirstLevelKitchenTest {
 				int[] dishes = customers.elementAt(c).getReceipeid();
 				for (int d = 0; d < dishes.length; d++) {
 					if (dishes[d] != -1) {
-						assertTrue("area " + area + " dish " + dishes[d], canCook(area, dishes[d], activeMachines, stocked, 0));
+						assertTrue("area " + area + " dish " + dishes[d], canCook(dishes[d], activeMachines, stocked, 0));
 					}
 				}
 			}
@@ -152,24 +126,19 @@ public class FirstLevelKitchenTest {
 	 * A dish can be cooked when a switched-on appliance makes it from things that can be cooked
 	 * or taken from the refrigerator or the cupboard.
 	 */
-	private static boolean canCook(int area, int dish, Set<Integer> machines, Set<Integer> stocked, int depth) {
+	private static boolean canCook(int dish, Set<Integer> machines, Set<Integer> stocked, int depth) {
 		if (stocked.contains(dish)) {
 			return true;
 		}
 		if (depth > 10) {
 			return false;
 		}
-		int[][] machineDishes = Utencils.getMachines(area, new Vector<Integer>());
-		for (int m = 0; m < machineDishes.length; m++) {
-			int id = machineDishes[m][0];
-			if (!machines.contains(id)) {
-				continue;
-			}
+		for (int id : machines) {
 			for (int[] row : Utencils.UTENCIL_RECEIPES[id]) {
 				if (row[0] == dish) {
 					boolean all = true;
 					for (int j = 1; j < row.length; j++) {
-						all &= canCook(area, row[j], machines, stocked, depth + 1);
+						all &= canCook(row[j], machines, stocked, depth + 1);
 					}
 					if (all) {
 						return true;
