@@ -1,0 +1,120 @@
+package com.garlevel.miniframework;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.garlevel.gtantra.GTantra;
+import com.garlevel.helper.ConfirmationCustomcontrol;
+import com.garlevel.helper.MainMenuCustomControl;
+import com.garlevel.miniframework.controls.MultilineTextControl;
+import com.garlevel.utility.GameCanvas;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MenuFileTest {
+
+	/**
+	 * Loads a menu as its menu code does; the custom controls size themselves from the game's
+	 * images, which are read from the assets of the context the game canvas holds.
+	 */
+	static ScrollableContainer load(String name, int screenW, int screenH) throws Exception {
+		new GameCanvas(RuntimeEnvironment.getApplication()) {
+			public void paint(Canvas canvas) {
+			}
+
+			public void update() {
+			}
+
+			public int getSplashScreenId() {
+				return 0;
+			}
+		};
+		return Util.loadContainer(GTantra.getFileByteData(name, RuntimeEnvironment.getApplication()), 1280, 800, screenW, screenH, true);
+	}
+
+	/** setting.menuex holds what SettingMenu looks up: the animated button 3, strip 4, items 2 and 10. */
+	@Test
+	public void settingMenuHasTheControlsItsCodeFinds() throws Exception {
+		ScrollableContainer root = load("/setting.menuex", 1280, 800);
+		MainMenuCustomControl button = (MainMenuCustomControl) Util.findControl(root, 3);
+		assertEquals(208, button.getIdentifier());
+		Container strip = (Container) Util.findControl(root, 4);
+		assertTrue(Util.findControl(strip, 2) instanceof MainMenuCustomControl);
+		assertTrue(Util.findControl(root, 10).isSelectable());
+		assertNull(Util.findControl(root, 99));
+	}
+
+	/** Lengths in the file are design units: the popup box scales with the screen. */
+	@Test
+	public void loadScalesTheLayoutToTheScreen() throws Exception {
+		Container box = (Container) Util.findControl(load("/globalMenu.menuex", 1280, 800), 1);
+		Container half = (Container) Util.findControl(load("/globalMenu.menuex", 640, 400), 1);
+		assertTrue(Util.findControl(box, 2) instanceof MultilineTextControl);
+		assertEquals(box.getWidth() / 2, half.getWidth());
+		assertEquals(box.getHeight() / 2, half.getHeight());
+		assertEquals(Util.getActualX(box) / 2, Util.getActualX(half));
+	}
+
+	/** The box slot is copied into the menu at load, so it still paints after the slots are cleared. */
+	@Test
+	public void paintUIDrawsTheBoxTakenFromItsSlot() throws Exception {
+		NinePatchPNGBox red = new NinePatchPNGBox();
+		red.setGradientColor(new int[] { 0xffff0000 }, 0xffff0000);
+		ResourceManager.getInstance().setPNGBoxResource(0, red);
+		ScrollableContainer root = load("/globalMenu.menuex", 1280, 800);
+		ResourceManager.getInstance().clear();
+		Bitmap screen = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
+		root.paintUI(new Canvas(screen), new Paint());
+		Container box = (Container) Util.findControl(root, 1);
+		assertEquals(0xffff0000, screen.getPixel(Util.getActualX(box) + box.getWidth() / 2, Util.getActualY(box) + box.getHeight() / 2));
+		assertEquals(0, screen.getPixel(5, 5));
+	}
+
+	/** unlockpopup's control 5 grows in over its frames, then reports START_ANIMATION_OVER. */
+	@Test
+	public void startAnimationEndsWithAnEvent() throws Exception {
+		ScrollableContainer root = load("/unlockpopup.menuex", 1280, 800);
+		final int[] over = { 0 };
+		root.setEventManager(new EventManager() {
+			public void event(Event event) {
+				if (event.getEventId() == START_ANIMATION_OVER && event.getSource().getId() == 5) {
+					over[0]++;
+				}
+			}
+		});
+		Control control = Util.findControl(root, 5);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		assertEquals(0f, control.getControlScale(), 0f);
+		while (!control.getStartAnimation().isAnimationOver()) {
+			root.paintUI(canvas, new Paint());
+		}
+		root.paintUI(canvas, new Paint());
+		assertEquals(1f, control.getControlScale(), 0f);
+		assertEquals(1, over[0]);
+	}
+
+	/** Writing a loaded menu back gives the file's bytes (the reader and writer mirror each other). */
+	@Test
+	public void aLoadedMenuWritesBackToTheSameBytes() throws Exception {
+		byte[] data = GTantra.getFileByteData("/confirmation.menuex", RuntimeEnvironment.getApplication());
+		ScrollableContainer root = load("/confirmation.menuex", 1280, 800);
+		assertTrue(Util.findControl(root, 13) instanceof ConfirmationCustomcontrol);
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		Util.writeControl(bos, root);
+		assertArrayEquals(data, bos.toByteArray());
+	}
+}
