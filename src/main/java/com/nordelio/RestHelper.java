@@ -38,8 +38,7 @@ public  class RestHelper {
 	
 	RequestQueue requestQueue;
 
-	// a system property named after a host replaces its base URL (e.g. with the local stand-in server)
-	private static final String SERVER_URL = System.getProperty("backend.example", "https://backend.example");
+	private static final String SERVER_URL = "https://backend.example";
 	
 	
 	 public static final String CREATE_PROFILE_API    = "/com/garlevel/api/client/profile/CreateProfile.php";
@@ -53,7 +52,7 @@ public  class RestHelper {
 	
 		public static final String TIME_API_URL    = "/util/GetCountry.php";
 		
-	private static final String REAL_TIME_SERVER_URL 		= System.getProperty("live.example", "https://live.example");
+	private static final String REAL_TIME_SERVER_URL 		= "https://live.example";
 	public static final String REAL_TIME_SERVER_WS_URL = "ws://live.example:8000";
 	public static final int NORDELIO_APP_ID 				= 7;
 	public static final String NORDELIO_SECRET_KEY 		= "YOUR_SECRET_KEY";
@@ -360,7 +359,8 @@ public  class RestHelper {
 			String url, final NordeLioResponce onSuccess,
 			NordeLioResponce onFailled , final byte type) {
 		try {
-			 
+			// a system property named after the host replaces its base URL (e.g. with the local stand-in server)
+			SERVER_URL = System.getProperty(SERVER_URL.substring(SERVER_URL.indexOf("//") + 2), SERVER_URL);
 			System.out.println("VOLLEY: SERVER_URL + url: "+ SERVER_URL + url);
 			JsonObjectRequest jsonObjReq = new JsonObjectRequest(method, SERVER_URL + url ,
 					input, new Response.Listener<JSONObject>() {

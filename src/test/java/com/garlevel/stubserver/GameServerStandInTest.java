@@ -3,15 +3,31 @@ package com.garlevel.stubserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.rewards.RewardCallBack;
 import com.garlevel.rewards.RewardEngine;
 import com.garlevel.timerrewards.GlobalTimer;
 import com.garlevel.utility.GlobalStorage;
 
+import java.net.BindException;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import com.nordelio.NordeLioResponce;
+import com.nordelio.RestHelper;
+import com.server.Notification_of_Gift;
+import com.server.ServerConstant;
+import com.server.UserProfile;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -23,28 +39,41 @@ import okhttp3.WebSocketListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * The game's server jobs, against the stand-in on loopback, with the client libraries the game
- * uses (OkHttp) and, where it compiles, the game's own client code.
+ * The game's server jobs, against the stand-in on loopback: through the game's own client code
+ * (RestHelper, GlobalTimer, RewardEngine) in the started game, and the game socket through OkHttp.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class GameServerStandInTest {
 
 	private static final String PROFILE = "/com/garlevel/api/client/profile/";
 	private static final String REALTIME = "/com/garlevel/api/client/realtime/";
 
 	private static GameServerStandIn server;
+	// the game asks NTP on the standard port; another run on this machine may hold it
+	private static boolean ntpOnStandardPort = true;
+	private long startedAt;
 	private static final OkHttpClient client = new OkHttpClient();
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		server = GameServerStandIn.start(0, 0, GameServerStandIn.DEFAULT_NTP_PORT);
+		try {
+			server = GameServerStandIn.start(0, 0, GameServerStandIn.DEFAULT_NTP_PORT);
+		} catch (BindException e) {
+			ntpOnStandardPort = false;
+			server = GameServerStandIn.start(0, 0, 0);
+		}
 		for (Map.Entry<String, String> e : server.clientProperties().entrySet())
 			System.setProperty(e.getKey(), e.getValue());
 	}
@@ -61,75 +90,130 @@ public class GameServerStandInTest {
 		return new JSONObject(client.newCall(request.build()).execute().body().string());
 	}
 
-	private static int newPlayer(String fbId) throws Exception {
-		JSONObject data = new JSONObject().put("fb_id", fbId).put("g_id", "").put("name", "").put("gems", 4625)
-				.put("coins", 4625).put("popularity", 0);
-		JSONObject welcome = call(PROFILE + "WelcomeAPI.php", new JSONObject().put("mode", "Guest").put("userId", -1).put("data", data));
-		return welcome.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data").getInt("userId");
+	/**
+	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
+	 */
+	private static void await(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	/**
+	 * Keeps the answer of one RestHelper call.
+	 */
+	private static class Answer extends NordeLioResponce {
+		volatile JSONObject json;
+
+		@Override
+		public void handleResponce(JSONObject object, VolleyError error) {
+			json = object == null ? new JSONObject() : object;
+		}
+	}
+
+	private interface Call {
+		void send(NordeLioResponce onSuccess, NordeLioResponce onFailed);
+	}
+
+	private static JSONObject rest(Call call) throws Exception {
+		final Answer answer = new Answer();
+		call.send(answer, answer);
+		await(() -> answer.json != null);
+		return answer.json;
+	}
+
+	// the device's profile as a new player: welcome gives it its server user id
+	private static UserProfile newPlayer(String fbId) throws Exception {
+		ServerConstant.USER_PROFILE = new UserProfile();
+		JSONObject welcome = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
+		ServerConstant.USER_PROFILE.setDeviceid("" + welcome.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data").getInt("userId"));
+		ServerConstant.USER_PROFILE.setFbid(fbId);
+		return ServerConstant.USER_PROFILE;
+	}
+
+	@Before
+	public void startGame() {
+		ServerConstant.SERVER_TIME = 0;
+		startedAt = System.currentTimeMillis();
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		ServerConstant.user_id_found = -1;
 	}
 
 	@Test
 	public void startGetsCountryAndWelcomeProfile() throws Exception {
-		JSONObject country = call("/util/GetCountry.php", null);
-		assertTrue(country.has("Country"));
-		assertTrue(country.getLong("Time") > 0);
+		// AppOnAdActivity.onCreate asked for the country and the server time
+		await(() -> ServerConstant.SERVER_TIME > 0);
+		assertEquals(Locale.getDefault().getCountry().toLowerCase(), ServerConstant.COUNTRY_CODE);
 
-		int userId = newPlayer("");
-		JSONObject again = call(PROFILE + "WelcomeAPI.php", new JSONObject().put("mode", "Guest").put("userId", userId)
-				.put("data", new JSONObject()));
-		assertEquals("OK", again.getString("Result"));
-		JSONObject profile = again.getJSONObject("Data").getJSONObject("Profile");
-		assertEquals(userId, profile.getJSONObject("Data").getLong("userId"));
-		assertEquals(4625, profile.getJSONObject("Data").getInt("gems"));
-		JSONObject config = again.getJSONObject("Data").getJSONObject("Config").getJSONObject("Data");
-		assertEquals(1, config.getInt("MULTIPLAYER_VERSION"));
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ShopConstant.CURRENT_GEMS = 4625;
+		JSONObject welcome = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
+		JSONObject profile = welcome.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data");
+		assertTrue(profile.getLong("userId") > 0);
+		assertEquals(4625, profile.getInt("gems"));
+		assertEquals(ServerConstant.CURRENT_MULTIPLAYER_VERSION,
+				welcome.getJSONObject("Data").getJSONObject("Config").getJSONObject("Data").getInt("MULTIPLAYER_VERSION"));
+
+		// a known player gets the same profile back
+		ServerConstant.USER_PROFILE.setDeviceid("" + profile.getLong("userId"));
+		JSONObject again = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
+		assertEquals(profile.toString(), again.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data").toString());
 	}
 
 	@Test
-	public void profileUpdateAndStoredDataAreReadBack() throws Exception {
-		int userId = newPlayer("");
-		call(PROFILE + "UpdateProfile.php", new JSONObject().put("userId", userId).put("name", "Ann").put("gems", 4662));
-		JSONObject profile = call(PROFILE + "GetProfile.php", new JSONObject().put("userId", userId)).getJSONObject("Data");
+	public void profileUpdateAndCloudSaveAreReadBack() throws Exception {
+		UserProfile player = newPlayer("");
+		player.setName("Ann");
+		player.setGems(4662);
+		player.setPurchaseCount("3");
+		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
+		rest((ok, failed) -> RestHelper.getInst().saveStorageData(ok, failed));
+
+		JSONObject profile = rest((ok, failed) -> RestHelper.getInst().getProfile(ok, failed)).getJSONObject("Data");
 		assertEquals("Ann", profile.getString("name"));
 		assertEquals(4662, profile.getInt("gems"));
-
-		JSONObject entry = new JSONObject().put("key", "KS_STORAGE_KEY").put("data", "packed").put("checksum", 1);
-		call("/com/garlevel/api/client/storage/StoreData.php", new JSONObject().put("userId", userId).put("data", new JSONArray().put(entry)));
-		JSONObject fetched = call("/com/garlevel/api/client/storage/FetchData.php", new JSONObject().put("userId", userId).put("key", "KS_STORAGE_KEY"));
-		assertEquals("packed", fetched.getString("data"));
+		String data = rest((ok, failed) -> RestHelper.getInst().fetchStroageData(ok, failed)).getString("data");
+		UserProfile otherDevice = new UserProfile();
+		otherDevice.setUserProfileOtherGameDataStrFromServer(UserProfile.uncompressString(data));
+		assertEquals("3", otherDevice.getPurchaseCount());
 	}
 
 	@Test
 	public void googleIdOfAnotherPlayerIsRefusedWithThatPlayersId() throws Exception {
-		int first = newPlayer("");
-		int second = newPlayer("");
-		call(PROFILE + "UpdateProfile.php", new JSONObject().put("userId", first).put("g_id", "g-shared"));
-		JSONObject answer = call(PROFILE + "UpdateProfile.php", new JSONObject().put("userId", second).put("g_id", "g-shared").put("name", "Bo"));
+		UserProfile first = newPlayer("");
+		first.setGoogleid("g-shared");
+		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
+		UserProfile second = newPlayer("");
+		second.setGoogleid("g-shared");
+		second.setName("Bo");
+
+		JSONObject answer = rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
 		assertEquals("Error", answer.getString("Result"));
 		assertEquals(208, answer.getInt("Code"));
-		assertEquals(first, answer.getInt("User Id Found"));
-		assertEquals("", call(PROFILE + "GetProfile.php", new JSONObject().put("userId", second)).getJSONObject("Data").getString("name"));
+		assertEquals(Integer.parseInt(first.getDeviceid()), answer.getInt("User Id Found"));
+		assertEquals("", rest((ok, failed) -> RestHelper.getInst().getProfile(ok, failed)).getJSONObject("Data").getString("name"));
 	}
 
 	@Test
-	public void giftSentByOnePlayerReachesTheOtherUntilConsumed() throws Exception {
-		int sender = newPlayer("fb-sender");
-		int receiver = newPlayer("fb-receiver");
-		JSONArray info = new JSONArray().put("" + sender).put("Ann").put("1").put("10").put("").put("fb-sender");
-		call(PROFILE + "SendGift.php", new JSONObject().put("userId", sender).put("fb_id", "fb-sender").put("idType", "fb_id")
-				.put("toUserId", new JSONArray().put("fb-receiver")).put("giftId", 1).put("giftOtherInformation", info));
+	public void giftSentByOnePlayerReachesTheOther() throws Exception {
+		UserProfile sender = newPlayer("fb-sender");
+		sender.setName("Ann");
+		RestHelper.getInst().SendGiftToBunch("fb-receiver");
+		JSONObject pending = new JSONObject().put("fb_id", "fb-receiver");
+		await(() -> call(PROFILE + "ReceiveGifts.php", pending).getJSONArray("gifts").length() > 0);
 
-		JSONObject ask = new JSONObject().put("userId", receiver).put("fb_id", "fb-receiver").put("idType", "fb_id");
-		JSONArray gifts = call(PROFILE + "ReceiveGifts.php", ask).getJSONArray("gifts");
-		assertEquals(1, gifts.length());
-		assertEquals(sender, gifts.getJSONObject(0).getInt("fromUserId"));
-		assertEquals("Ann", gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(1));
-		assertEquals(0, call(PROFILE + "ReceiveGifts.php", new JSONObject().put("userId", sender).put("fb_id", "fb-sender"))
-				.getJSONArray("gifts").length());
-
-		call(PROFILE + "ConsumeGift.php", new JSONObject(ask.toString()).put("giftAutoIds",
-				new JSONArray().put(gifts.getJSONObject(0).getInt("giftAutoId"))));
-		assertEquals(0, call(PROFILE + "ReceiveGifts.php", ask).getJSONArray("gifts").length());
+		newPlayer("fb-receiver");
+		ServerConstant.notication_list.clear();
+		RestHelper.getInst().Call_Get_Notification();
+		await(() -> ServerConstant.notication_list.size() > 0);
+		Notification_of_Gift gift = ServerConstant.notication_list.get(0);
+		assertEquals("gift_received", gift.getMsg());
+		assertEquals("Ann", gift.getName());
+		assertEquals(sender.getDeviceid(), gift.getDeviceID());
+		assertEquals("fb-sender", gift.getFbid());
 	}
 
 	private static WebSocket connect(final BlockingQueue<String> lines) {
@@ -193,9 +277,15 @@ public class GameServerStandInTest {
 
 	@Test
 	public void dailyRewardGetsItsTimeOverNtp() throws Exception {
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		Assume.assumeTrue("NTP port taken by another run", ntpOnStandardPort);
+		// GameActivity.onCreate checked the daily reward: day 1, on the NTP time
+		await(() -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null);
+		long ntpTime = Long.parseLong((String) GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER"));
+		assertTrue(ntpTime >= startedAt - 1 && ntpTime <= System.currentTimeMillis() + 1);
+		assertEquals("1", GlobalStorage.getInstance().getValue("ENTRY_FOR_STORING_DAY_COUNTER"));
+
+		// a second check on the same day gives nothing
 		final BlockingQueue<Integer> day = new LinkedBlockingQueue<Integer>();
-		long before = System.currentTimeMillis();
 		new RewardEngine().checkReward(new RewardCallBack() {
 			@Override
 			public void showReward(int dayCount) {
@@ -207,9 +297,6 @@ public class GameServerStandInTest {
 				day.add(0);
 			}
 		}, RuntimeEnvironment.getApplication(), true);
-
-		assertEquals(Integer.valueOf(1), day.poll(5, TimeUnit.SECONDS));
-		long ntpTime = Long.parseLong((String) GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER"));
-		assertTrue(ntpTime >= before - 1 && ntpTime <= System.currentTimeMillis() + 1);
+		assertEquals(Integer.valueOf(0), day.poll(5, TimeUnit.SECONDS));
 	}
 }
