@@ -17,7 +17,7 @@ def hud(n, sel=True):
     return menus.X(menus.H_ + 'MainMenuCustomControl', n, 0, sel=sel)
 
 
-data = menus.root([menus.H(1, [hud(10, False), hud(8), hud(7), hud(6)], ww=100, pad=30, py=20),
+data = menus.root([menus.H(1, [hud(10, False), hud(8), hud(7), hud(6)], ww=100, pad=30, rely=1, py=60),
                    menus.H(2, [hud(4), hud(12)], ww=100, pad=30, rely=2, py=-20)])
 with open(os.path.join(menus.ASSETS, 'challengesmenu.menuex'), 'wb') as f:
     f.write(data)
