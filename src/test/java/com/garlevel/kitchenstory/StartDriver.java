@@ -121,8 +121,9 @@ public class StartDriver {
 		}
 		reader.close();
 
-		controller.pause().stop();
+		controller.pause().stop().destroy();
 		shadowOf(Looper.getMainLooper()).idle();
+		printState("destroyed");
 		saved.mkdirs();
 		copyTree(dataDir, saved);
 		System.out.println("start: device data kept in " + saved);
