@@ -71,10 +71,6 @@ public class DrawView extends SurfaceView implements SurfaceHolder.Callback, Tou
 		}
 	}
 
-	public boolean isThreadRunning() {
-		return thread != null && thread.checkRunning();
-	}
-
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		surfaceReady = true;
