@@ -241,6 +241,9 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 			e.printStackTrace();
 		}
 		super.onDestroy();
+		// The touch queue and the sounds are shut for good, so the game's process ends with its
+		// activity, as a MIDlet's does.
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	/**
