@@ -86,7 +86,7 @@ public class LevelCreator {
 	 * Clears the level. A level left won counts as won from now on.
 	 */
 	public void resetLevelCreator() {
-		if (playedLevelId != -1 && levelOver && levelWon) {
+		if (playedLevelId != -1 && levelWon) {
 			LEVEL_WON[playedLevelId] = true;
 		}
 		playedLevelId = -1;
@@ -113,7 +113,6 @@ public class LevelCreator {
 	 * MAX_CUSTOMER_SERVED_COUNT customers are there (never on level id 0), and starts the clock.
 	 */
 	public void laodLevel(int levelId, int waveId) {
-		playedLevelId = levelId;
 		levelCreatorCustomerVector.removeAllElements();
 		levelReceipeIdVector.removeAllElements();
 		receipeIdVector.removeAllElements();
@@ -146,10 +145,9 @@ public class LevelCreator {
 
 	/**
 	 * Online match: customers order the dishes both players configured, one dish each, chosen at
-	 * random.
+	 * random; all of those dishes are the level's recipes.
 	 */
 	public void onlinelaodLevel(int[] receipes) {
-		playedLevelId = -1;
 		levelCreatorCustomerVector.removeAllElements();
 		levelReceipeIdVector.removeAllElements();
 		receipeIdVector.removeAllElements();
@@ -160,6 +158,9 @@ public class LevelCreator {
 		for (int i = 0; i < TOTAL_NO_CUSTOMERS; i++) {
 			int receipe = receipes[Util.getRandomNumber(0, receipes.length)];
 			levelCreatorCustomerVector.add(new Customer1(i % 7, receipe, -1, CustomerGenerator.UNIIQUE_COUNTER++));
+		}
+		for (int i = 0; i < receipes.length; i++) {
+			addReceipe(receipes[i]);
 		}
 		sortLevelReceipes();
 
@@ -222,6 +223,7 @@ public class LevelCreator {
 		this.levelOver = levelOver;
 		if (levelOver) {
 			levelWon = DailyObjectiveDesigner.isObjevtiveAchived();
+			playedLevelId = Constants.isPlayingOnline ? -1 : Constants.USER_CURRENT_LEVEL_ID;
 		}
 	}
 
