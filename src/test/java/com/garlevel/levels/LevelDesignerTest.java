@@ -59,4 +59,21 @@ public class LevelDesignerTest {
 			assertTrue("level " + level + " needs " + ingredients, ingredients.size() <= LevelDesigner.MAX_INGREDIENTS_PER_LEVEL);
 		}
 	}
+
+	/**
+	 * A level has enough customers for its objective: as many as it asks to serve, 100 hearts
+	 * each for a popularity aim, a dish each for a perfect-dishes aim.
+	 */
+	@Test
+	public void everyLevelHasCustomersEnoughForItsObjective() {
+		for (int level = 1; level <= 245; level++) {
+			int[] objective = DailyObjectiveDesigner.getObjectiveAtLevel(level);
+			int customers = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[level - 1];
+			if (objective[0] == DailyObjectiveDesigner.Customers || objective[0] == DailyObjectiveDesigner.PerfectDishes) {
+				assertTrue("level " + level, customers >= objective[1]);
+			} else if (objective[0] == DailyObjectiveDesigner.Popularity) {
+				assertTrue("level " + level, customers * 100 >= objective[1]);
+			}
+		}
+	}
 }
