@@ -15,8 +15,4 @@ public final class FacebookSdk {
 	public static boolean isInitialized() {
 		return applicationContext != null;
 	}
-
-	public static Context getApplicationContext() {
-		return applicationContext;
-	}
 }

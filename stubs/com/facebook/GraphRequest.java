@@ -47,16 +47,16 @@ public class GraphRequest {
 
 	GraphResponse execute() {
 		if (accessToken == null || accessToken.isExpired()) {
-			return new GraphResponse(this, null, "An active access token must be used");
+			return new GraphResponse(null, "An active access token must be used");
 		}
 		if (httpMethod != HttpMethod.GET) {
-			return new GraphResponse(this, null, "Unsupported method " + httpMethod);
+			return new GraphResponse(null, "Unsupported method " + httpMethod);
 		}
 		String path = graphPath.startsWith("/") ? graphPath.substring(1) : graphPath;
 		String fields = parameters.getString("fields", "id,name");
 		try {
 			if (path.equals("me")) {
-				return new GraphResponse(this, user(accessToken.getUserId(), LocalAccount.NAME, fields), null);
+				return new GraphResponse(user(accessToken.getUserId(), LocalAccount.NAME, fields), null);
 			}
 			if (path.equals("me/friends") && accessToken.getPermissions().contains("user_friends")) {
 				JSONArray data = new JSONArray();
@@ -64,12 +64,12 @@ public class GraphRequest {
 					data.put(user(friend[0], friend[1], fields));
 				}
 				JSONObject summary = new JSONObject().put("total_count", LocalAccount.FRIENDS.length);
-				return new GraphResponse(this, new JSONObject().put("data", data).put("summary", summary), null);
+				return new GraphResponse(new JSONObject().put("data", data).put("summary", summary), null);
 			}
 		} catch (JSONException e) {
-			return new GraphResponse(this, null, e.getMessage());
+			return new GraphResponse(null, e.getMessage());
 		}
-		return new GraphResponse(this, null, "Unknown path components: /" + path);
+		return new GraphResponse(null, "Unknown path components: /" + path);
 	}
 
 	private static JSONObject user(String id, String name, String fields) throws JSONException {

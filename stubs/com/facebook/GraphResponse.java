@@ -5,18 +5,12 @@ import org.json.JSONObject;
 
 public class GraphResponse {
 
-	private final GraphRequest request;
 	private final JSONObject jsonObject;
 	private final String error;
 
-	GraphResponse(GraphRequest request, JSONObject jsonObject, String error) {
-		this.request = request;
+	GraphResponse(JSONObject jsonObject, String error) {
 		this.jsonObject = jsonObject;
 		this.error = error;
-	}
-
-	public GraphRequest getRequest() {
-		return request;
 	}
 
 	/** Null when the request failed. */

@@ -18,10 +18,6 @@ public final class InterstitialAd {
 		this.adUnitId = adUnitId;
 	}
 
-	public String getAdUnitId() {
-		return adUnitId;
-	}
-
 	public void setAdListener(AdListener listener) {
 		adListener = listener;
 	}

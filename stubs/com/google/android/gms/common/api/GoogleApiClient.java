@@ -67,10 +67,6 @@ public class GoogleApiClient {
 		return connected;
 	}
 
-	public boolean isConnecting() {
-		return connecting;
-	}
-
 	public static final class Builder {
 		private final List<ConnectionCallbacks> callbacks = new ArrayList<ConnectionCallbacks>();
 

@@ -1,11 +1,9 @@
 // Stand-in for Google Play services' GoogleSignInClient: gives the intent of the sign-in screen
-// (SignInHubActivity, which signs in the local player) and signs out.
+// (SignInHubActivity, which signs in the local player).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.google.android.gms.common.LocalAccount;
 
 public class GoogleSignInClient {
 
@@ -22,9 +20,5 @@ public class GoogleSignInClient {
 				.putExtra(SignInHubActivity.EXTRA_SERVER_CLIENT_ID, options.serverClientId)
 				.putExtra(SignInHubActivity.EXTRA_EMAIL, options.email)
 				.putExtra(SignInHubActivity.EXTRA_PROFILE, options.profile);
-	}
-
-	public void signOut() {
-		LocalAccount.setSignedIn(false);
 	}
 }
