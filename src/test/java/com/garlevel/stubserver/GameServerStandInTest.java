@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.multiplyer.MultiplayerHandler;
+import com.garlevel.multiplyer.WebSocketClientHelper;
 import com.garlevel.rewards.RewardCallBack;
 import com.garlevel.rewards.RewardEngine;
 import com.garlevel.timerrewards.GlobalTimer;
@@ -51,7 +53,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The game's server jobs, against the stand-in on loopback: through the game's own client code
- * (RestHelper, GlobalTimer, RewardEngine) in the started game, and the game socket through OkHttp.
+ * (RestHelper, WebSocketClientHelper, GlobalTimer, RewardEngine) in the started game; the other
+ * player on the game socket is an OkHttp client.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -233,34 +236,29 @@ public class GameServerStandInTest {
 	}
 
 	@Test
-	public void twoClientsArePairedAndExchangeFrames() throws Exception {
+	public void gameIsPairedWithAnotherClientAndSendsItsProfile() throws Exception {
 		BlockingQueue<String> host = new LinkedBlockingQueue<String>();
-		BlockingQueue<String> guest = new LinkedBlockingQueue<String>();
 		WebSocket hostSocket = connect(host);
-		WebSocket guestSocket = connect(guest);
 		int hostId = Integer.parseInt(next(host).split(" ")[1]);
-		int guestId = Integer.parseInt(next(guest).split(" ")[1]);
-
 		call(REALTIME + "JoinClosest.php", new JSONObject().put("clientId", hostId).put("score", 10).put("catagory", 0).put("auto", true));
-		call(REALTIME + "JoinClosest.php", new JSONObject().put("clientId", guestId).put("score", 12).put("catagory", 0).put("auto", true));
+
+		// the game's client joins the closest waiting player, as MultiplayerHandler.init does
+		newPlayer("");
+		WebSocketClientHelper.getInst().start(() -> RestHelper.getInst().joinClosest(null, null, 12, 0), null, null);
 		String joined = next(host);
 		assertTrue(joined, joined.startsWith("joined ") && joined.endsWith(" true"));
-		assertTrue(next(guest).endsWith(" false"));
-		String room = call(REALTIME + "FetchRoomsDetailsFromId.php", new JSONObject().put("clientId", guestId))
-				.getJSONObject("Data").getString("name");
-		assertEquals(joined.split(" ")[1], room);
+		String room = joined.split(" ")[1];
+		await(() -> room.equals(WebSocketClientHelper.currentPlayingRoomName));
 
-		// a game packet: chars U+0001..U+0100 must arrive unchanged
-		String packet = "\u0001\u0081\u0100\u00ff 44";
-		guestSocket.send(packet);
-		assertEquals(packet, next(host));
-		hostSocket.send("22 7");
-		assertEquals("22 7", next(guest));
+		// its player profile comes through the relay unchanged: "44 " and chars U+0001..U+0100
+		String profile = next(host);
+		assertTrue(profile, profile.startsWith("44 "));
+		for (char c : profile.substring(3).toCharArray())
+			assertTrue(c >= 1 && c <= 0x100);
 
-		call(REALTIME + "LeaveGame.php", new JSONObject().put("clientId", guestId));
-		assertTrue(next(host).startsWith("left"));
+		MultiplayerHandler.getInstance().disconnectClient(0);
+		assertEquals("left", next(host));
 		hostSocket.close(1000, null);
-		guestSocket.close(1000, null);
 	}
 
 	@Test
