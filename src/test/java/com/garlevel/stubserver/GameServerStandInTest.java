@@ -16,6 +16,7 @@ import com.garlevel.rewards.RewardCallBack;
 import com.garlevel.rewards.RewardEngine;
 import com.garlevel.timerrewards.GlobalTimer;
 import com.garlevel.utility.GlobalStorage;
+import com.garlevel.utility.ServerTimeService;
 
 import java.net.BindException;
 import java.util.Locale;
@@ -265,12 +266,13 @@ public class GameServerStandInTest {
 	public void timeIsAnsweredOverHttp() throws Exception {
 		long before = System.currentTimeMillis();
 		long timerTime = new GlobalTimer().get_current_time_synchronous();
-		JSONObject timeApi = call("/index.php/webservice/webService/getTime", new JSONObject());
-		long after = System.currentTimeMillis();
+		assertTrue(timerTime >= before && timerTime <= System.currentTimeMillis());
 
-		assertTrue(timerTime >= before && timerTime <= after);
-		// ServerTimeService casts the value to Long
-		assertTrue(timeApi.get("time") instanceof Long);
+		// the multiplayer clock, as MainMenu starts it
+		ServerTimeService.getInstance().execute();
+		await(() -> ServerTimeService.getInstance().isWebServiceExecuteSuccessfully());
+		long serverTime = ServerTimeService.getInstance().getCurrentServerTime();
+		assertTrue(serverTime >= before && serverTime <= System.currentTimeMillis());
 	}
 
 	@Test
