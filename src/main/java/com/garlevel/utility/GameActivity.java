@@ -234,7 +234,10 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		destroyApp(true);
 		drawView.threadStop();
 		TouchRequestQueue.getInstance().shutDown();
-		SoundManager.getInstance().destroySound();
+		// the sound pool exists only once the loading has made the sounds
+		if (SoundManager.getInstance().isInited()) {
+			SoundManager.getInstance().destroySound();
+		}
 		try {
 			unregisterReceiver(screenReceiver);
 		} catch (Exception e) {
