@@ -52,7 +52,7 @@ import java.time.Duration;
  *   shot NAME            save the last frame as NAME.png
  *   if STATE COMMAND     run COMMAND only while the canvas state is STATE
  *
- * and prints the canvas and engine state after each step. It first starts the game's server
+ * and prints the canvas and engine state (and any new toast or dialog) after each step. It first starts the game's server
  * stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data directory is kept in
  * target/start/data between runs, as a device keeps it, and the screenshots go to
  * target/start/shots. Without -Dstart.script it does nothing.
@@ -73,6 +73,7 @@ public class StartDriver {
 	private Canvas frameCanvas;
 	private int frameCount = 0;
 	private String lastToast = null;
+	private android.app.Dialog lastDialog = null;
 	private File shots;
 
 	@Test
@@ -239,6 +240,13 @@ public class StartDriver {
 		if (toast != null && !toast.equals(lastToast)) {
 			sb.append(" toast=\"").append(toast).append('"');
 			lastToast = toast;
+		}
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+			sb.append(" dialog");
+			if (dialog instanceof android.app.AlertDialog)
+				sb.append("=\"").append(shadowOf((android.app.AlertDialog) dialog).getMessage()).append('"');
+			lastDialog = dialog;
 		}
 		System.out.println(sb);
 	}
