@@ -52,8 +52,8 @@ import java.time.Duration;
  *   shot NAME            save the last frame as NAME.png
  *   if STATE COMMAND     run COMMAND only while the canvas state is STATE
  *
- * and prints the canvas and engine state (and any new toast or dialog) after each step. It first starts the game's server
- * stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data directory is kept in
+ * and prints the canvas and engine state (and any new toast or dialog) after each step. It first
+ * starts the game's server stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data directory is kept in
  * target/start/data between runs, as a device keeps it, and the screenshots go to
  * target/start/shots. Without -Dstart.script it does nothing.
  */
