@@ -53,9 +53,9 @@ import java.time.Duration;
  *   if STATE COMMAND     run COMMAND only while the canvas state is STATE
  *
  * and prints the canvas and engine state (and any new toast or dialog) after each step. It first
- * starts the game's server stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data directory is kept in
- * target/start/data between runs, as a device keeps it, and the screenshots go to
- * target/start/shots. Without -Dstart.script it does nothing.
+ * starts the game's server stand-in (stubs/com/garlevel/stubserver) on loopback. The app's data
+ * directory is kept in target/start/data between runs, as a device keeps it, and the screenshots
+ * go to target/start/shots. Without -Dstart.script it does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
