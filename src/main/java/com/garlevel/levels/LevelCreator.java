@@ -8,6 +8,7 @@ import com.garlevel.customers.CustomerGenerator;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.menu.HudMenu;
 import com.garlevel.multiplyer.MultiplayerHandler;
+import com.garlevel.utility.GameThread;
 import com.garlevel.utility.GlobalStorage;
 import com.garlevel.utility.Util;
 
@@ -53,7 +54,7 @@ public class LevelCreator {
 	/**
 	 * Ticks the time booster adds: 30 seconds.
 	 */
-	private static final int BOOST_TIME = 30 * 15;
+	private static final int BOOST_TIME = 30 * GameThread.FPS;
 
 	/**
 	 * Booster tutorials: speed at level 6, time at level 7, storage at level 10.
@@ -83,7 +84,8 @@ public class LevelCreator {
 	}
 
 	/**
-	 * Clears the level. A level left won counts as won from now on.
+	 * Clears the level, its speed boost and the money it earned. A level left won counts as won
+	 * from now on.
 	 */
 	public void resetLevelCreator() {
 		if (playedLevelId != -1 && levelWon) {
@@ -106,6 +108,7 @@ public class LevelCreator {
 		powerCount = 0;
 		speedBoosterCount = 0;
 		Constants.ISMACHINEBOOSTED = false;
+		Constants.USER_MONEY_EARNED = 0;
 	}
 
 	/**
@@ -294,12 +297,18 @@ public class LevelCreator {
 	}
 
 	/**
-	 * A newly reached area starts with no hearts in its levels.
+	 * A newly reached area, none of whose levels is won yet, starts with no hearts in its levels.
 	 */
 	public void resetPopularityPoulation(int area) {
 		if (area < LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL.length) {
+			int first = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1;
 			int last = area + 1 < LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL.length ? LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area + 1] - 1 : MAX_LEVELS;
-			for (int i = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[area] - 1; i < last; i++) {
+			for (int i = first; i < last; i++) {
+				if (LEVEL_WON[i]) {
+					return;
+				}
+			}
+			for (int i = first; i < last; i++) {
 				LEVEL_HEART_COUNT[i] = 0;
 			}
 			calulateTotalHeartCount();
