@@ -79,6 +79,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 
 	private static final int REQUEST_CODE_STORAGE = 90;
 	private static final String PREMIUM_KEY = "premium";
+	// placeholder: the game's own tracking id is not in the code
 	private static final String ANALYTICS_TRACKING_ID = "UA-000000-0";
 	// supplies given by one rewarded video (StringConstants.supply_reward_text)
 	private static final int VIDEO_REWARD_SUPPLIES = 30;
