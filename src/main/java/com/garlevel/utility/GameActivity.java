@@ -79,6 +79,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 
 	private static final int REQUEST_CODE_STORAGE = 90;
 	private static final String PREMIUM_KEY = "premium";
+	// placeholder: the game's own tracking id is not in the code
 	private static final String ANALYTICS_TRACKING_ID = "UA-000000-0";
 	// supplies given by one rewarded video (StringConstants.supply_reward_text)
 	private static final int VIDEO_REWARD_SUPPLIES = 30;
@@ -234,13 +235,19 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		destroyApp(true);
 		drawView.threadStop();
 		TouchRequestQueue.getInstance().shutDown();
-		SoundManager.getInstance().destroySound();
+		// the sound pool exists only once the loading has made the sounds
+		if (SoundManager.getInstance().isInited()) {
+			SoundManager.getInstance().destroySound();
+		}
 		try {
 			unregisterReceiver(screenReceiver);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		super.onDestroy();
+		// The touch queue and the sounds are shut for good, so the game's process ends with its
+		// activity, as a MIDlet's does.
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	/**
