@@ -32,8 +32,6 @@ import org.json.JSONObject;
  */
 public class GameServerStandIn {
 
-	public static final int DEFAULT_HTTP_PORT = 8080;
-	public static final int DEFAULT_WS_PORT = 8000;
 	public static final int DEFAULT_NTP_PORT = 123;
 
 	// the config every client gets: no maintenance, multiplayer version 1
@@ -82,42 +80,20 @@ public class GameServerStandIn {
 		ntp.close();
 	}
 
-	public int getHttpPort() {
-		return http.getAddress().getPort();
-	}
-
-	public int getWsPort() {
-		return rooms.getPort();
-	}
-
 	/**
 	 * The system properties that point the game's hosts at this server.
 	 */
 	public Map<String, String> clientProperties() {
 		String host = InetAddress.getLoopbackAddress().getHostAddress();
-		String base = "http://" + host + ":" + getHttpPort();
+		String base = "http://" + host + ":" + http.getAddress().getPort();
 		Map<String, String> p = new HashMap<String, String>();
 		p.put("backend.example", base);
 		p.put("live.example", base);
 		p.put("timeapi.example", base);
 		p.put("server.example", base);
-		p.put("gameserver.example", "ws://" + host + ":" + getWsPort());
+		p.put("gameserver.example", "ws://" + host + ":" + rooms.getPort());
 		p.put("time-a.nist.gov", host);
 		return p;
-	}
-
-	/**
-	 * Ports: http, game socket, NTP (defaults 8080 8000 123). Prints the -D settings for the game.
-	 */
-	public static void main(String[] args) throws Exception {
-		int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_HTTP_PORT;
-		int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_WS_PORT;
-		int ntpPort = args.length > 2 ? Integer.parseInt(args[2]) : DEFAULT_NTP_PORT;
-		GameServerStandIn server = start(httpPort, wsPort, ntpPort);
-		StringBuilder settings = new StringBuilder();
-		for (Map.Entry<String, String> e : server.clientProperties().entrySet())
-			settings.append(" -D").append(e.getKey()).append('=').append(e.getValue());
-		System.out.println("game server stand-in running; game settings:" + settings);
 	}
 
 	private void handle(HttpExchange exchange) {

@@ -20,8 +20,8 @@ public class Notification_of_Gift {
 	private int giftId;
 	// "gift_requested" or "gift_received"
 	private String msg = "";
-	private int fromUserId;
 	// the sender's server user id
+	private int fromUserId;
 	private String deviceID = "";
 	private String name = "";
 	private String picture_url = "";

@@ -24,7 +24,8 @@ public class UserProfile {
 
 	private static final String RMS_NAME = "KS_NEW_userProfileRms";
 
-	// a profile stored on the device before this build; it is sent to the server once
+	// a profile record was found on the device at start; KitchenStoryCanvas sends it to the server
+	// once, then sets OLD_PLAYBLAZER_DATA_UPDATE_PROFILE (kept as "OLD_PROFILE_UPDATE_DATA")
 	public static boolean OLD_PLAYBLAZER_DATA_PROFILE = false;
 	public static boolean OLD_PLAYBLAZER_DATA_UPDATE_PROFILE = false;
 

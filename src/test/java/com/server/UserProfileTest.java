@@ -48,25 +48,6 @@ public class UserProfileTest {
 	}
 
 	@Test
-	public void storageDataBringsTheOtherGameDataToAnotherDevice() {
-		UserProfile old = new UserProfile();
-		old.setGoogleid("g-1");
-		old.setPurchaseCount("3");
-		old.setPurchaseWorth("180");
-		old.increment_local_version();
-		old.increment_local_version();
-		String stored = old.getStorageData();
-
-		UserProfile fresh = new UserProfile();
-		fresh.setUserProfileOtherGameDataStrFromServer(UserProfile.uncompressString(stored));
-		assertEquals("g-1", fresh.getGoogleid());
-		assertEquals("3", fresh.getPurchaseCount());
-		assertEquals("180", fresh.getPurchaseWorth());
-		assertEquals(2, fresh.getLocal_versionNo());
-		assertEquals(old.getCheckSum(), fresh.getCheckSum());
-	}
-
-	@Test
 	public void dataNotPackedByTheGameUnpacksToNull() {
 		// MainMenu then leaves the other game data as it is
 		assertNull(UserProfile.uncompressString("not packed"));

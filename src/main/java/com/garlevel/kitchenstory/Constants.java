@@ -12,6 +12,7 @@ import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.miniframework.Container;
 import com.garlevel.miniframework.layout.LinearLayout;
+import com.garlevel.util.Util;
 import com.garlevel.utility.Currency;
 import com.garlevel.utility.GameCanvas;
 import com.garlevel.utility.GlobalStorage;
@@ -545,18 +546,18 @@ public class Constants {
 		MASTER_X_SCALE = X_SCALE;
 		MASTER_Y_SCALE = Y_SCALE;
 
-		OFSET = scale(DESIGN_OFSET, Y_SCALE);
-		STROKE_WIDTH = scale(DESIGN_STROKE_WIDTH, Y_SCALE);
-		BUY_GEMS_WIDTH = scale(DESIGN_BUY_GEMS_WIDTH, MASTER_Y_SCALE);
-		BUY_GEMS_HEIGHT = scale(DESIGN_BUY_GEMS_HEIGHT, MASTER_Y_SCALE);
-		FREE_GEMS_WIDTH = scale(DESIGN_FREE_GEMS_WIDTH, MASTER_Y_SCALE);
-		FREE_GEMS_HEIGHT = scale(DESIGN_FREE_GEMS_HEIGHT, MASTER_Y_SCALE);
-		STARTER_COMBO_PACK_WIDTH = scale(DESIGN_STARTER_COMBO_PACK_WIDTH, MASTER_Y_SCALE);
-		STARTER_COMBO_PACK_HEIGHT = scale(DESIGN_STARTER_COMBO_PACK_HEIGHT, MASTER_Y_SCALE);
-		COMBO_PACK_CIRCLE_RADIUS = scale(DESIGN_COMBO_PACK_CIRCLE_RADIUS, MASTER_Y_SCALE);
-		COIN_UP_MOVE_SPEED = scale(DESIGN_COIN_UP_MOVE_SPEED, Y_SCALE);
-		GEM_UP_MOVE_SPEED = scale(DESIGN_GEM_UP_MOVE_SPEED, Y_SCALE);
-		HEART_UP_MOVE_SPEED = scale(DESIGN_HEART_UP_MOVE_SPEED, Y_SCALE);
+		OFSET = Util.getScaleValue(DESIGN_OFSET, Y_SCALE);
+		STROKE_WIDTH = Util.getScaleValue(DESIGN_STROKE_WIDTH, Y_SCALE);
+		BUY_GEMS_WIDTH = Util.getScaleValue(DESIGN_BUY_GEMS_WIDTH, MASTER_Y_SCALE);
+		BUY_GEMS_HEIGHT = Util.getScaleValue(DESIGN_BUY_GEMS_HEIGHT, MASTER_Y_SCALE);
+		FREE_GEMS_WIDTH = Util.getScaleValue(DESIGN_FREE_GEMS_WIDTH, MASTER_Y_SCALE);
+		FREE_GEMS_HEIGHT = Util.getScaleValue(DESIGN_FREE_GEMS_HEIGHT, MASTER_Y_SCALE);
+		STARTER_COMBO_PACK_WIDTH = Util.getScaleValue(DESIGN_STARTER_COMBO_PACK_WIDTH, MASTER_Y_SCALE);
+		STARTER_COMBO_PACK_HEIGHT = Util.getScaleValue(DESIGN_STARTER_COMBO_PACK_HEIGHT, MASTER_Y_SCALE);
+		COMBO_PACK_CIRCLE_RADIUS = Util.getScaleValue(DESIGN_COMBO_PACK_CIRCLE_RADIUS, MASTER_Y_SCALE);
+		COIN_UP_MOVE_SPEED = Util.getScaleValue(DESIGN_COIN_UP_MOVE_SPEED, Y_SCALE);
+		GEM_UP_MOVE_SPEED = Util.getScaleValue(DESIGN_GEM_UP_MOVE_SPEED, Y_SCALE);
+		HEART_UP_MOVE_SPEED = Util.getScaleValue(DESIGN_HEART_UP_MOVE_SPEED, Y_SCALE);
 
 		if (arrowEffectGroup == null) {
 			try {
@@ -568,17 +569,9 @@ public class Constants {
 		}
 	}
 
-	/** value + value * percent / 100, as Util.getScaleValue. */
-	private static int scale(int value, int percent) {
-		if (percent < 0) {
-			return value - (Math.abs(value) * (-percent) / 100);
-		}
-		return value + ((value * percent) / 100);
-	}
-
 	/** A design-size length scaled to the screen height. */
 	public static int portSingleValueOnHeight(int value) {
-		return scale(value, Y_SCALE);
+		return Util.getScaleValue(value, Y_SCALE);
 	}
 
 	/** Gives a menu container's layout the banner padding between its children. */

@@ -55,8 +55,4 @@ public class ImageLoadInfo {
 	public boolean isNull() {
 		return image == null;
 	}
-
-	public String getFileName() {
-		return fileName;
-	}
 }

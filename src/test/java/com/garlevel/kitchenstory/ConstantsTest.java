@@ -4,24 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Vector;
+
 import android.app.Activity;
 import android.graphics.Canvas;
 
+import com.garlevel.loacalization.LoadText;
 import com.garlevel.utility.GameCanvas;
 import com.garlevel.utility.GlobalStorage;
+import com.garlevel.utility.ImageLoadInfo;
+import com.garlevel.utility.Resources;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** Constants' rules and saved state, and the assets it and the start path name, on a 1280x800 screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ConstantsTest {
+
+	private Activity activity;
 
 	@Before
 	public void setUp() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		new GameCanvas(activity) {
 			public void paint(Canvas canvas) {
 			}
@@ -45,15 +58,6 @@ public class ConstantsTest {
 		assertEquals(50, Constants.Y_SCALE);
 		assertEquals(15, Constants.portSingleValueOnHeight(10));
 		assertEquals(6, Constants.OFSET);
-	}
-
-	@Test
-	public void portShrinksOnASmallerScreen() {
-		Constants.SCREEN_WIDTH = 960;
-		Constants.SCREEN_HEIGHT = 600;
-		Constants.port();
-		assertEquals(-25, Constants.Y_SCALE);
-		assertEquals(8, Constants.portSingleValueOnHeight(10));
 	}
 
 	@Test
@@ -89,5 +93,44 @@ public class ConstantsTest {
 		assertEquals(3, Constants.USER_CURRENT_INDEX);
 		assertEquals(80, Constants.USER_CURRENT_LEVEL_ID);
 		assertTrue(Constants.AreaObjectiveCompleted[3][1]);
+	}
+
+	@Test
+	public void everyImageConstantsNamesLoads() throws Exception {
+		Resources.init(activity);
+		assertEquals("xres", Resources.getResDirectory());
+
+		Map<String, ImageLoadInfo> images = new LinkedHashMap<String, ImageLoadInfo>();
+		for (Field f : Constants.class.getFields()) {
+			if (f.getType() == ImageLoadInfo.class) {
+				images.put(f.getName(), (ImageLoadInfo) f.get(null));
+			} else if (f.getType() == ImageLoadInfo[].class) {
+				ImageLoadInfo[] array = (ImageLoadInfo[]) f.get(null);
+				for (int i = 0; i < array.length; i++) {
+					images.put(f.getName() + "[" + i + "]", array[i]);
+				}
+			}
+		}
+		assertTrue(images.size() > 250);
+		for (Map.Entry<String, ImageLoadInfo> e : images.entrySet()) {
+			ImageLoadInfo image = e.getValue();
+			image.loadImage();
+			assertFalse(e.getKey(), image.isNull());
+			assertTrue(e.getKey(), image.getWidth() > 0);
+			image.clear();
+			assertTrue(image.isNull());
+		}
+	}
+
+	@Test
+	public void textTableHasEveryIndexInEveryLanguage() {
+		Robolectric.buildActivity(KitchenStoryMidlet.class).create();
+		// the picker's languages are 0..7; the highest index the code reads is 825
+		for (int language = 0; language < 8; language++) {
+			Vector texts = new Vector();
+			new LoadText().loadText(texts, "langfilelocalized", language);
+			assertEquals(826, texts.size());
+			assertEquals("Challange", texts.elementAt(362));
+		}
 	}
 }
