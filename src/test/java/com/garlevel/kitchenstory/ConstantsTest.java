@@ -25,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Constants' rules and saved state, and the assets it and the start path name, on a 1280x800 screen. */
+/**
+ * Constants: scaling, level rules and saved state; and the assets it and the start path name are
+ * there, on a 1280x800 screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ConstantsTest {
