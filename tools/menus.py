@@ -148,12 +148,13 @@ MENUS = {}
 MENUS['globalMenu'] = root([panel(1, [M(2, h=200)])])
 
 # LocalizedText: panel 0 (coloured by the code), title 16, eight language buttons (container, flag
-# image, name) and the back button 35. Its texts use font slot 3 and the flags image slots 0-2, 4-8.
+# image, name) and the back button 35. Its texts use font slot 3 and the flags image slots 0-2, 4-8;
+# each button shows the slot of its own language (11 Thai 5, 17 Spanish 6, 28 Russian 4).
 def lang(cid, flag):
     return C(cid, [I(cid + 1, icon=flag), T(cid + 2, h=50, font=3)], ww=23, sel=True, bg=2, bgc=0xff1565c0, bc=0xffffffff, bt=2, pad=4, off=6)
 MENUS['languageExport'] = root([panel(0, [T(16, h=70, font=3),
-    H(40, [lang(2, 0), lang(5, 1), lang(8, 2), lang(11, 4)], pad=12),
-    H(41, [lang(17, 5), lang(28, 6), lang(32, 7), lang(37, 8)], pad=12),
+    H(40, [lang(2, 0), lang(5, 1), lang(8, 2), lang(11, 5)], pad=12),
+    H(41, [lang(17, 6), lang(28, 4), lang(32, 7), lang(37, 8)], pad=12),
     X(H_ + 'LanguageCustomControl', 35, 1061, sel=True)], ww=90, bg=2, bt=3)])
 
 # GooglePlayServicesMenu: panel 1 with title 3, buttons 5, 8, 11 (labels 7, 10, 13) and close 14.
