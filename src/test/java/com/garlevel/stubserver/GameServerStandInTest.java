@@ -272,7 +272,9 @@ public class GameServerStandInTest {
 		ServerTimeService.getInstance().execute();
 		await(() -> ServerTimeService.getInstance().isWebServiceExecuteSuccessfully());
 		long serverTime = ServerTimeService.getInstance().getCurrentServerTime();
-		assertTrue(serverTime >= before && serverTime <= System.currentTimeMillis());
+		// the service adds the request's duration to the time the server answered
+		long now = System.currentTimeMillis();
+		assertTrue(serverTime >= before && serverTime <= now + (now - before));
 	}
 
 	@Test
