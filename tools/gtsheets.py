@@ -22,7 +22,7 @@ KINDS = {
     'ui': (80, 80, 8, 8, 8, 5),
 }
 
-# name: (kind, overrides of frames / animations / rects)
+# name: (kind, overrides of frames / rects)
 SHEETS = {}
 for n in ['p5', 'p8', 'p9', 'p10', 'p11', 'p12', 'p12_Repeat', 'p17', 'p18', 'p25', 'p33',
           'BatterMixer', 'Bowl', 'ChristmasMixer', 'ChristmasWaffelIron', 'DeepFryer',
@@ -72,7 +72,6 @@ for n in CHEF:
 def sheet(name, index, kind, over):
     w, h, frames, modules, anims, rects = KINDS[kind]
     frames = over.get('frames', frames)
-    anims = over.get('animations', anims)
     rects = over.get('rects', rects)
     r, g, b = colorsys.hsv_to_rgb((index * 0.618034) % 1.0, 0.55 + 0.4 * (index % 2), 0.9)
     colour = '%02x%02x%02x' % (int(r * 255), int(g * 255), int(b * 255))

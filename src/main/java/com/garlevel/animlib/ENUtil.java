@@ -2,9 +2,8 @@ package com.garlevel.animlib;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import com.garlevel.gtantra.GTantra;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
@@ -25,24 +24,10 @@ import java.util.Vector;
 public class ENUtil {
 
 	/**
-	 * The bytes of an asset; a leading '/' of the name is dropped.
+	 * The bytes of an asset, as GTantra.getFileByteData reads them.
 	 */
-	public static byte[] getFileByteData(String name, Context context) throws IOException {
-		if (name.startsWith("/")) {
-			name = name.substring(1);
-		}
-		InputStream in = context.getAssets().open(name);
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			int n;
-			while ((n = in.read(buf)) > 0) {
-				out.write(buf, 0, n);
-			}
-			return out.toByteArray();
-		} finally {
-			in.close();
-		}
+	public static byte[] getFileByteData(String name, Context context) {
+		return GTantra.getFileByteData(name, context);
 	}
 
 	public static ENAnimationGroup loadAnimationGroup(byte[] data) {

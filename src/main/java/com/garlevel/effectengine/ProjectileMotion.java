@@ -3,8 +3,8 @@ package com.garlevel.effectengine;
 /**
  * A point thrown from (x, y) at an angle (degrees, 0 right, 90 straight up, 180 left) so that the
  * top of its arc is height pixels above the start. Each update is one step of time; the update
- * speed is the mean rise per step in pixels, so the top is reached after about 2 * height / speed
- * steps, and isOnHalf turns true there. Positions are kept in fixed point with 14 fraction bits.
+ * speed is the rise of the first step in pixels, so the top is reached after about
+ * 2 * height / speed steps, and isOnHalf turns true there. Positions are kept in fixed point with 14 fraction bits.
  */
 public class ProjectileMotion {
 
@@ -27,7 +27,7 @@ public class ProjectileMotion {
 	}
 
 	/**
-	 * Sets the mean rise per step and restarts the throw from its start point.
+	 * Sets the rise of the first step and restarts the throw from its start point.
 	 */
 	public void setUpdateSpeed(int speed) {
 		this.speed = Math.max(1, speed);

@@ -26,8 +26,8 @@ import java.util.Vector;
  */
 public class Util {
 
-	public static final int DESIGN_WIDTH = 1280;
-	public static final int DESIGN_HEIGHT = 800;
+	private static final int DESIGN_WIDTH = 1280;
+	private static final int DESIGN_HEIGHT = 800;
 
 	/**
 	 * Reads an effect file. Unless original is set, every coordinate is scaled from the design
@@ -131,13 +131,9 @@ public class Util {
 	}
 
 	/**
-	 * value changed by percent: value + value * percent / 100; a negative percent shrinks by that
-	 * share of the magnitude.
+	 * value changed by percent, as com.garlevel.utility.Util.getScaleValue computes it.
 	 */
 	public static int getScaleValue(int value, int percent) {
-		if (percent < 0) {
-			return value - (Math.abs(value) * Math.abs(percent) / 100);
-		}
-		return value + ((value * percent) / 100);
+		return com.garlevel.utility.Util.getScaleValue(value, percent);
 	}
 }

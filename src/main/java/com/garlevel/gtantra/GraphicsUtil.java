@@ -200,28 +200,27 @@ public class GraphicsUtil {
 	 * An outline of the given thickness, in color at alpha, around (x, y, w, h).
 	 */
 	public static void drawBorder(Canvas g, int x, int y, int w, int h, int alpha, int color, int thickness, Paint p) {
-		Paint.Style s = p.getStyle();
-		float sw = p.getStrokeWidth();
-		p.setColor(color);
-		p.setAlpha(alpha);
-		p.setStyle(Paint.Style.STROKE);
-		p.setStrokeWidth(thickness);
-		g.drawRect(x, y, x + w, y + h, p);
-		p.setStyle(s);
-		p.setStrokeWidth(sw);
-		p.setAlpha(255);
+		drawBorder(g, x, y, w, h, alpha, color, thickness, p, false);
 	}
 
 	public static void drawRoundBorder(Canvas g, int x, int y, int w, int h, int alpha, int color, int thickness, Paint p) {
+		drawBorder(g, x, y, w, h, alpha, color, thickness, p, true);
+	}
+
+	private static void drawBorder(Canvas g, int x, int y, int w, int h, int alpha, int color, int thickness, Paint p, boolean round) {
 		Paint.Style s = p.getStyle();
 		float sw = p.getStrokeWidth();
 		p.setColor(color);
 		p.setAlpha(alpha);
 		p.setStyle(Paint.Style.STROKE);
 		p.setStrokeWidth(thickness);
-		p.setAntiAlias(true);
-		float r = radius(w, h);
-		g.drawRoundRect(new RectF(x, y, x + w, y + h), r, r, p);
+		if (round) {
+			p.setAntiAlias(true);
+			float r = radius(w, h);
+			g.drawRoundRect(new RectF(x, y, x + w, y + h), r, r, p);
+		} else {
+			g.drawRect(x, y, x + w, y + h, p);
+		}
 		p.setStyle(s);
 		p.setStrokeWidth(sw);
 		p.setAlpha(255);

@@ -33,10 +33,6 @@ public class LineWalker {
 		lastSpeed = 0;
 	}
 
-	public void update(int speed) {
-		update((float) speed);
-	}
-
 	/**
 	 * Moves speed points further, stopping on the end point.
 	 */
