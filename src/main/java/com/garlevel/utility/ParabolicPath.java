@@ -7,6 +7,10 @@ package com.garlevel.utility;
  */
 public class ParabolicPath extends ParabolicPathBom {
 
+	public void ballInit(int iInitialX, int iInitialY, int finalX, int finalY, int iFinalHeight) {
+		ballInit(iInitialX, iInitialY, finalX, finalY, iFinalHeight, null, 0);
+	}
+
 	public int getiFinalX() {
 		return _iFinalX;
 	}

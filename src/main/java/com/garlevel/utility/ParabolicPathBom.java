@@ -80,18 +80,11 @@ public class ParabolicPathBom {
 	 * give 105.
 	 */
 	public void ballInit(int iInitialX, int iInitialY, int finalX, int finalY, int iFinalHeight, GTantra animImages, int animId) {
-		bomblast = new GAnim(animImages, animId);
-		ballInit(iInitialX, iInitialY, finalX, finalY, iFinalHeight);
-	}
-	
-	/**
-	 * The same throw without the blast animation (ParabolicPath uses it).
-	 */
-	public void ballInit(int iInitialX, int iInitialY, int finalX, int finalY, int iFinalHeight) {
 		
 		if (Math.abs(iInitialY - finalY) > iFinalHeight) {
 			iFinalHeight = Math.abs(iInitialY - finalY) + 5;
 		}
+		bomblast = new GAnim(animImages, animId);
 		
 		onFirstHalf = true;
 		if(iInitialY > finalY){

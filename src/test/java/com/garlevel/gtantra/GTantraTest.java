@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,14 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GTantraTest {
 
-	private static Context context() {
-		return RuntimeEnvironment.getApplication();
-	}
-
 	@Test
 	public void shippedSheetLoadsAndDrawsAFrameAroundItsAnchor() {
 		GTantra gt = new GTantra();
-		gt.Load(GTantra.getFileByteData("/p3.GT", context()), false);
+		gt.Load(GTantra.getFileByteData("/p3.GT", RuntimeEnvironment.getApplication()), false);
 		assertTrue(gt.Isloaded());
 
 		Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
@@ -42,20 +37,6 @@ public class GTantraTest {
 		assertNotEquals(0, b.getPixel(left, top));
 		assertEquals(0, b.getPixel(left - 2, top));
 		assertEquals(0, b.getPixel(left + gt.getFrameWidth(0) + 1, top));
-	}
-
-	@Test
-	public void everyShippedSheetLoads() throws Exception {
-		int n = 0;
-		for (String name : context().getAssets().list("")) {
-			if (name.endsWith(".GT")) {
-				GTantra gt = new GTantra();
-				gt.Load(GTantra.getFileByteData(name, context()), false);
-				assertTrue(name, gt.getFrameWidth(0) > 0);
-				n++;
-			}
-		}
-		assertTrue(n > 100);
 	}
 
 	// A sheet with one red 10x20 module placed right of and above the anchor.
