@@ -34,9 +34,9 @@ public class GFont {
 
 	private Typeface typeface;
 	private FontStyle fontStyle;
-	private Paint fillPaint = new Paint();
-	private Paint borderPaint = new Paint();
-	private Paint strikePaint = new Paint();
+	private Paint fillPaint;
+	private Paint borderPaint;
+	private Paint strikePaint;
 	private int extraFontHeight = 0;
 
 	private char[] specialChars = DEFAULT_SPECIAL_CHARS;

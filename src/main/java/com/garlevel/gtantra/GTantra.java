@@ -54,9 +54,6 @@ public class GTantra {
 	private static Paint defaultPaint;
 	private static Paint glowPaint;
 
-	public GTantra() {
-	}
-
 	/**
 	 * Reads a whole file of the game's data from the assets; a leading '/' is ignored. Returns
 	 * null when the file cannot be read.
