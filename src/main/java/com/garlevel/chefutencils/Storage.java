@@ -5,7 +5,6 @@ import android.graphics.Paint;
 
 import com.garlevel.chef.Chef;
 import com.garlevel.chef.HandObject;
-import com.garlevel.chef.OnlineChef;
 import com.garlevel.help.HelpGenerator;
 import com.garlevel.menu.ConfirmationMenu;
 
@@ -45,39 +44,25 @@ public class Storage extends UtencilsCharacteristics {
 
 	/**
 	 * Empty shelf: takes the dish from the left hand, or else from the right one. Full shelf:
-	 * gives the dish back to a free hand.
+	 * gives the dish back to a free hand. Only the player's own kitchen has a storage.
 	 */
 	@Override
 	protected void onUtenCilsPointerPressed() {
 		if (isLocked) {
-			if (!isOnlineUtencil) {
-				ConfirmationMenu.getInstance().CreatePopup(ConfirmationMenu.Storage_Purchase, this);
-			}
+			ConfirmationMenu.getInstance().CreatePopup(ConfirmationMenu.Storage_Purchase, this);
 			return;
 		}
-		if (isOnlineUtencil) {
-			if (receipeObject.getReceipeId() == -1) {
-				if (!OnlineChef.getInstance().IsLeftHandEmpty()) {
-					store(OnlineChef.getInstance().getLeftHandObject());
-				} else if (!OnlineChef.getInstance().IsRightHandEmpty()) {
-					store(OnlineChef.getInstance().getRightHandObject());
-				}
-			} else if (OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty()) {
-				giveBack();
+		Chef chef = Chef.getInstance();
+		if (receipeObject.getReceipeId() == -1) {
+			if (!chef.IsLeftHandEmpty()) {
+				store(chef.getLeftHandObject());
+			} else if (!chef.IsRightHandEmpty()) {
+				store(chef.getRightHandObject());
 			}
-			OnlineChef.getInstance().reset();
-		} else {
-			if (receipeObject.getReceipeId() == -1) {
-				if (!Chef.getInstance().IsLeftHandEmpty()) {
-					store(Chef.getInstance().getLeftHandObject());
-				} else if (!Chef.getInstance().IsRightHandEmpty()) {
-					store(Chef.getInstance().getRightHandObject());
-				}
-			} else if (Chef.getInstance().IsLeftHandEmpty() || Chef.getInstance().IsRightHandEmpty()) {
-				giveBack();
-			}
-			Chef.getInstance().reset();
+		} else if (chef.IsLeftHandEmpty() || chef.IsRightHandEmpty()) {
+			giveBack();
 		}
+		chef.reset();
 	}
 
 	private void store(HandObject hand) {

@@ -445,10 +445,6 @@ public class Utencils {
 		}
 	}
 
-	public Vector<UtencilsCharacteristics> getUtencilsVector() {
-		return utencilsVector;
-	}
-
 	public void unLoad() {
 		for (int i = 0; i < utencilsVector.size(); i++) {
 			utencilsVector.elementAt(i).unload();

@@ -20,8 +20,8 @@ public class LevelCreator {
 
 	private static LevelCreator instance = null;
 
-	public static final int MAX_LEVELS = 245;
-	public static final int HEARTS_PER_POPULARITY = 600;
+	private static final int MAX_LEVELS = 245;
+	private static final int HEARTS_PER_POPULARITY = 600;
 
 	/**
 	 * Hearts earned in this run of the level, and the best hearts of every level.
