@@ -154,11 +154,9 @@ public class Utencils {
 			createKitchen(onlineUtencilsVector, new Vector<Integer>(), true);
 		}
 		for (int i = 0; i < utencilsVector.size(); i++) {
-			utencilsVector.elementAt(i).setIndex(i);
 			utencilsVector.elementAt(i).load();
 		}
 		for (int i = 0; i < onlineUtencilsVector.size(); i++) {
-			onlineUtencilsVector.elementAt(i).setIndex(i);
 			onlineUtencilsVector.elementAt(i).load();
 		}
 	}
@@ -219,6 +217,16 @@ public class Utencils {
 		if (!isOnline) {
 			kitchen.add(new Storage(STORAGE_SHAPE_ID, STORAGE_SHAPE_ID, LevelCreator.getInstance().isStorageBoosterAvailable() ? 1 : -1, false));
 			chefPositions.add(Integer.valueOf(STORAGE_CHEF_POSITION_ID));
+		}
+
+		// An appliance's index is its place in the kitchen, the number online messages name it
+		// by. The double door oven's doors report their burnt dishes themselves, under its index.
+		for (int i = 0; i < kitchen.size(); i++) {
+			kitchen.elementAt(i).setIndex(i);
+			if (kitchen.elementAt(i) instanceof DoubleDourOven) {
+				((DoubleDourOven) kitchen.elementAt(i)).getDoorOvenPart1().setIndex(i);
+				((DoubleDourOven) kitchen.elementAt(i)).getDoorOvenPart2().setIndex(i);
+			}
 		}
 	}
 

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import com.garlevel.chef5utencils.DoubleDourOven;
 import com.garlevel.customers.Customer;
 import com.garlevel.customers.CustomerGenerator;
 import com.garlevel.gtantra.GTantra;
@@ -91,6 +92,14 @@ public class FirstLevelKitchenTest {
 
 			Vector<Customer> customers = LevelCreator.getInstance().getLevelCreatorCustomerVector();
 			assertEquals("area " + area, LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId], customers.size());
+
+			for (int i = 0; i < kitchen.size(); i++) {
+				if (kitchen.elementAt(i) instanceof DoubleDourOven) {
+					// its doors name the oven in the burnt-dish message sent online
+					assertEquals(i, ((DoubleDourOven) kitchen.elementAt(i)).getDoorOvenPart1().getIndex());
+					assertEquals(i, ((DoubleDourOven) kitchen.elementAt(i)).getDoorOvenPart2().getIndex());
+				}
+			}
 
 			Set<Integer> activeMachines = new HashSet<Integer>();
 			for (int i = 0; i < UtencilsIds.presentUtensils[area].length; i++) {
