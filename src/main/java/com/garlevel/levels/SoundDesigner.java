@@ -8,14 +8,13 @@ import com.garlevel.utility.SoundManager;
 public class SoundDesigner {
 
 	private static final int FIRST_CUSTOMER_VOICE = 37;
-	private static final int CUSTOMER_VOICE_COUNT = 17;
 
 	/**
 	 * Called when a customer gets the last dish of the order. A perfect serving plays that
 	 * customer's happy voice; any other serving plays nothing.
 	 */
 	public static void play(int customerId, boolean perfect) {
-		if (perfect && customerId >= 0 && customerId < CUSTOMER_VOICE_COUNT) {
+		if (perfect) {
 			SoundManager.getInstance().playSound(FIRST_CUSTOMER_VOICE + customerId);
 		}
 	}
