@@ -279,7 +279,7 @@ public class Utencils {
 	 * The raw ingredients of the recipes, those the area lists first and in its order: the first
 	 * six go to the refrigerator, the next four to the cupboard; empty slots hold -1.
 	 */
-	public static void getIngredients(int area, Vector<Integer> receipes, int[] refrigerator, int[] cubBoard) {
+	private static void getIngredients(int area, Vector<Integer> receipes, int[] refrigerator, int[] cubBoard) {
 		for (int i = 0; i < refrigerator.length; i++) {
 			refrigerator[i] = -1;
 		}
