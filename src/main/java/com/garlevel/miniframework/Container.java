@@ -1,7 +1,6 @@
 package com.garlevel.miniframework;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Vector;
 
 import android.graphics.Canvas;
@@ -22,7 +21,6 @@ public class Container extends Control {
 	protected final Vector<Control> children = new Vector<Control>();
 	private Layout layout = new LinearLayout();
 	private NinePatchPNGBox pngBox;
-	private int pngBoxSlot = -1;
 	private int additionalHeight;
 	private boolean blink;
 	private int blinkFrame;
@@ -92,7 +90,6 @@ public class Container extends Control {
 
 	/** Takes the box in that ResourceManager slot, which must be filled. */
 	public void setCornerPNGBgResId(int slot) {
-		this.pngBoxSlot = slot;
 		this.pngBox = ResourceManager.getInstance().getPNGBoxResource(slot);
 	}
 
@@ -217,21 +214,6 @@ public class Container extends Control {
 			}
 		}
 		return this;
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, pngBoxSlot, 2);
-		Util.writeInt(bos, additionalHeight, 2);
-		Util.writeInt(bos, layout.getClassCode(), 2);
-		bos.write(layout.serialize());
-		Util.writeInt(bos, children.size(), 2);
-		for (Control child : children) {
-			Util.writeControl(bos, child);
-		}
-		return bos.toByteArray();
 	}
 
 	@Override

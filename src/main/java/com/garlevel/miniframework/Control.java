@@ -1,7 +1,6 @@
 package com.garlevel.miniframework;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +10,6 @@ import android.graphics.RectF;
 
 import com.garlevel.miniframework.hyp.ControlAnimation;
 import com.garlevel.miniframework.hyp.RelativeLocation;
-import com.garlevel.util.Serilizable;
 
 /**
  * Base of every element of a menu. x and y are relative to the parent's inner box, width and
@@ -20,15 +18,15 @@ import com.garlevel.util.Serilizable;
  * heightWeight percent of the parent's box, SIZE_PREFERRED its content (getPreferredWidth/Height),
  * SIZE_FIXED the width/height set on it.
  *
- * serialize() writes, and deserialize() reads, the fields every control carries, in this order
- * (see Util for the codec and the file as a whole): id (4 bytes), flags (1: visible 1, selectable
+ * deserialize() reads the fields every control carries, in this order (see Util for the codec
+ * and the file as a whole): id (4 bytes), flags (1: visible 1, selectable
  * 2, skipParentWrapSizeCalc 4, grayScale 8), sizeSettingX, sizeSettingY (1 each), widthWeight,
  * heightWeight, fixed width, fixed height (2 each), relation X, relation Y (1 each), additional
  * padding X, Y (2 each), bgType (1), bgColor, borderColor (4 each), borderThickness (1), bg image
  * slot, selection bg image slot (2 each, -1 none), start and end animation (type, frames: 1 each).
  * Lengths are in design units and are scaled by port().
  */
-public abstract class Control implements Serilizable {
+public abstract class Control {
 
 	public static final int SIZE_WEIGHT = 0;
 	public static final int SIZE_PREFERRED = 1;
@@ -37,7 +35,6 @@ public abstract class Control implements Serilizable {
 	public static final int BG_NONE = 0;
 	public static final int BG_FILL = 1;
 	public static final int BG_ROUND_BORDER = 2;
-	public static final int BG_PNG_BOX = 3;
 
 	protected int x, y, width, height;
 
@@ -207,10 +204,6 @@ public abstract class Control implements Serilizable {
 		this.bgImage = bgImage;
 	}
 
-	public void setSelectionBgImage(Bitmap selectionBgImage) {
-		this.selectionBgImage = selectionBgImage;
-	}
-
 	public ControlAnimation getStartAnimation() {
 		return startAnimation;
 	}
@@ -324,36 +317,6 @@ public abstract class Control implements Serilizable {
 		}
 	}
 
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		Util.writeInt(bos, id, 4);
-		Util.writeInt(bos, (visible ? 1 : 0) | (selectable ? 2 : 0) | (skipParentWrapSizeCalc ? 4 : 0) | (grayScale ? 8 : 0), 1);
-		Util.writeInt(bos, sizeSettingX, 1);
-		Util.writeInt(bos, sizeSettingY, 1);
-		Util.writeInt(bos, widthWeight, 2);
-		Util.writeInt(bos, heightWeight, 2);
-		Util.writeInt(bos, fixedWidth, 2);
-		Util.writeInt(bos, fixedHeight, 2);
-		Util.writeInt(bos, relativeLocation.getRelativeRelationX(), 1);
-		Util.writeInt(bos, relativeLocation.getRelativeRelationY(), 1);
-		Util.writeInt(bos, relativeLocation.getAdditionalPaddingX(), 2);
-		Util.writeInt(bos, relativeLocation.getAdditionalPaddingY(), 2);
-		Util.writeInt(bos, bgType, 1);
-		Util.writeInt(bos, bgColor, 4);
-		Util.writeInt(bos, borderColor, 4);
-		Util.writeInt(bos, borderThickness, 1);
-		Util.writeInt(bos, bgImageSlot, 2);
-		Util.writeInt(bos, selectionBgImageSlot, 2);
-		Util.writeInt(bos, startAnimation.getType(), 1);
-		Util.writeInt(bos, startAnimation.getFrames(), 1);
-		Util.writeInt(bos, endAnimation.getType(), 1);
-		Util.writeInt(bos, endAnimation.getFrames(), 1);
-		return bos.toByteArray();
-	}
-
-	private int bgImageSlot = -1;
-	private int selectionBgImageSlot = -1;
-
 	public ByteArrayInputStream deserialize(ByteArrayInputStream bis) throws Exception {
 		id = Util.readInt(bis, 4);
 		int flags = Util.readInt(bis, 1);
@@ -375,10 +338,8 @@ public abstract class Control implements Serilizable {
 		bgColor = Util.readInt(bis, 4);
 		borderColor = Util.readInt(bis, 4);
 		borderThickness = Util.readInt(bis, 1);
-		bgImageSlot = Util.readInt(bis, 2);
-		selectionBgImageSlot = Util.readInt(bis, 2);
-		bgImage = ResourceManager.getInstance().getImageResource(bgImageSlot);
-		selectionBgImage = ResourceManager.getInstance().getImageResource(selectionBgImageSlot);
+		setBgImageResourceId(Util.readInt(bis, 2));
+		setSelectionBgImageResourceId(Util.readInt(bis, 2));
 		startAnimation = new ControlAnimation(Util.readInt(bis, 1), Util.readInt(bis, 1));
 		endAnimation = new ControlAnimation(Util.readInt(bis, 1), Util.readInt(bis, 1));
 		return bis;
@@ -386,12 +347,10 @@ public abstract class Control implements Serilizable {
 
 	/** Slot-numbered bg images, resolved at once from the filled ResourceManager slots. */
 	public void setBgImageResourceId(int slot) {
-		bgImageSlot = slot;
 		bgImage = ResourceManager.getInstance().getImageResource(slot);
 	}
 
 	public void setSelectionBgImageResourceId(int slot) {
-		selectionBgImageSlot = slot;
 		selectionBgImage = ResourceManager.getInstance().getImageResource(slot);
 	}
 }

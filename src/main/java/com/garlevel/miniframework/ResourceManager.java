@@ -56,10 +56,6 @@ public class ResourceManager {
 		gtantras.put(index, gTantra);
 	}
 
-	public GTantra getGTantraResource(int index) {
-		return gtantras.get(index);
-	}
-
 	public void clear() {
 		images.clear();
 		fonts.clear();

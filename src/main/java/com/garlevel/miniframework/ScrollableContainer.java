@@ -1,7 +1,6 @@
 package com.garlevel.miniframework;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Vector;
 
 import android.graphics.Canvas;
@@ -78,10 +77,6 @@ public class ScrollableContainer extends Container {
 
 	void setTouch(boolean touch) {
 		this.touch = touch;
-	}
-
-	boolean isTouch() {
-		return touch;
 	}
 
 	/** Clears the selection; with key input, selects the first selectable visible control. */
@@ -336,14 +331,6 @@ public class ScrollableContainer extends Container {
 		pressedControl = null;
 		dragContainer = null;
 		eventManager = null;
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, scrollType, 1);
-		return bos.toByteArray();
 	}
 
 	@Override

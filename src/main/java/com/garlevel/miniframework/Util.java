@@ -110,16 +110,6 @@ public class Util {
 		return control;
 	}
 
-	public static void writeControl(ByteArrayOutputStream bos, Control control) throws Exception {
-		writeInt(bos, control.getClassCode(), 2);
-		if (control instanceof CustomControl) {
-			writeString(bos, control.getClass().getName());
-			writeInt(bos, control.getId(), 4);
-			writeInt(bos, ((CustomControl) control).getIdentifier(), 4);
-		}
-		bos.write(control.serialize());
-	}
-
 	static Layout readLayout(ByteArrayInputStream bis) throws Exception {
 		int code = readInt(bis, 2);
 		if (code != CODE_LINEAR_LAYOUT) {

@@ -1,11 +1,8 @@
 package com.garlevel.miniframework;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.garlevel.gtantra.GTantra;
-import com.garlevel.helper.ConfirmationCustomcontrol;
 import com.garlevel.helper.MainMenuCustomControl;
 import com.garlevel.miniframework.controls.MultilineTextControl;
 import com.garlevel.utility.GameCanvas;
@@ -105,16 +101,5 @@ public class MenuFileTest {
 		root.paintUI(canvas, new Paint());
 		assertEquals(1f, control.getControlScale(), 0f);
 		assertEquals(1, over[0]);
-	}
-
-	/** Writing a loaded menu back gives the file's bytes (the reader and writer mirror each other). */
-	@Test
-	public void aLoadedMenuWritesBackToTheSameBytes() throws Exception {
-		byte[] data = GTantra.getFileByteData("/confirmation.menuex", RuntimeEnvironment.getApplication());
-		ScrollableContainer root = load("/confirmation.menuex", 1280, 800);
-		assertTrue(Util.findControl(root, 13) instanceof ConfirmationCustomcontrol);
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		Util.writeControl(bos, root);
-		assertArrayEquals(data, bos.toByteArray());
 	}
 }

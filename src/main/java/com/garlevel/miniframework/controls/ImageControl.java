@@ -1,7 +1,6 @@
 package com.garlevel.miniframework.controls;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +17,6 @@ import com.garlevel.miniframework.Util;
 public class ImageControl extends Control {
 
 	private Bitmap icon;
-	private int iconSlot = -1;
 
 	public ImageControl(int id) {
 		super(id);
@@ -35,7 +33,6 @@ public class ImageControl extends Control {
 
 	/** Takes the image in that ResourceManager slot, which must be filled. */
 	public void setIconResourceId(int slot) {
-		iconSlot = slot;
 		icon = ResourceManager.getInstance().getImageResource(slot);
 	}
 
@@ -55,14 +52,6 @@ public class ImageControl extends Control {
 		if (icon != null) {
 			g.drawBitmap(icon, (width - icon.getWidth()) >> 1, (height - icon.getHeight()) >> 1, paintObject);
 		}
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, iconSlot, 2);
-		return bos.toByteArray();
 	}
 
 	@Override

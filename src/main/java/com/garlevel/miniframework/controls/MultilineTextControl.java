@@ -1,7 +1,6 @@
 package com.garlevel.miniframework.controls;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -57,15 +56,6 @@ public class MultilineTextControl extends TextControl {
 			return;
 		}
 		font.drawPage(g, getText(), 0, 0, width, height, X_ANCHOR[xAllign] | Y_ANCHOR[yAllign], paintObject);
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, xAllign, 1);
-		Util.writeInt(bos, yAllign, 1);
-		return bos.toByteArray();
 	}
 
 	@Override

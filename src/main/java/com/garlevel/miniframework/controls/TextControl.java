@@ -1,7 +1,6 @@
 package com.garlevel.miniframework.controls;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -22,8 +21,6 @@ public class TextControl extends Control {
 	private String text = "";
 	private GFont font;
 	private GFont selectionFont;
-	private int fontSlot = -1;
-	private int selectionFontSlot = -1;
 	private int pallate;
 	private int selectionPallate;
 
@@ -90,25 +87,11 @@ public class TextControl extends Control {
 	}
 
 	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeString(bos, text);
-		Util.writeInt(bos, fontSlot, 1);
-		Util.writeInt(bos, selectionFontSlot, 1);
-		Util.writeInt(bos, pallate, 2);
-		Util.writeInt(bos, selectionPallate, 2);
-		return bos.toByteArray();
-	}
-
-	@Override
 	public ByteArrayInputStream deserialize(ByteArrayInputStream bis) throws Exception {
 		super.deserialize(bis);
 		text = Util.readString(bis);
-		fontSlot = Util.readInt(bis, 1);
-		selectionFontSlot = Util.readInt(bis, 1);
-		font = ResourceManager.getInstance().getFontResource(fontSlot);
-		selectionFont = ResourceManager.getInstance().getFontResource(selectionFontSlot);
+		font = ResourceManager.getInstance().getFontResource(Util.readInt(bis, 1));
+		selectionFont = ResourceManager.getInstance().getFontResource(Util.readInt(bis, 1));
 		pallate = Util.readInt(bis, 2);
 		selectionPallate = Util.readInt(bis, 2);
 		return bis;

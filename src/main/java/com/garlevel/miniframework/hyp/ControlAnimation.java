@@ -1,14 +1,13 @@
 package com.garlevel.miniframework.hyp;
 
 /**
- * A control's start or end animation: the control grows from nothing to full size (type ZOOM)
- * over a number of painted frames; reversed, it shrinks from twice its size to full size instead.
+ * A control's start or end animation: the control grows from nothing to full size (any type but
+ * NONE) over a number of painted frames; reversed, it shrinks from twice its size to full size instead.
  * Type NONE is over at once.
  */
 public class ControlAnimation {
 
 	public static final int NONE = 0;
-	public static final int ZOOM = 1;
 
 	private int type;
 	private int frames;
@@ -19,14 +18,6 @@ public class ControlAnimation {
 	public ControlAnimation(int type, int frames) {
 		this.type = type;
 		this.frames = frames < 1 ? 1 : frames;
-	}
-
-	public int getType() {
-		return type;
-	}
-
-	public int getFrames() {
-		return frames;
 	}
 
 	/** Starts the animation from its first frame. */

@@ -9,7 +9,6 @@ package com.garlevel.miniframework.hyp;
 public class RelativeLocation {
 
 	public static final int LAYOUT = 0;
-	public static final int START = 1;
 	public static final int END = 2;
 	public static final int CENTER = 4;
 

@@ -11,7 +11,7 @@ import com.garlevel.miniframework.hyp.RelativeLocation;
 
 /**
  * Puts a container's children one after another, top to bottom (VERTICAL) or left to right
- * (HORIZONTAL): offset before the first, padding between two. Across the run each child is
+ * (orientation 1): offset before the first, padding between two. Across the run each child is
  * aligned by crossAlign (0 start, 1 centre, 2 end) inside oppositeAdditionalPadding on both sides;
  * along the run the whole run is aligned by mainAlign the same way. A child whose relative
  * relation is set for an axis is left out of the run on that axis and placed against the
@@ -22,7 +22,6 @@ import com.garlevel.miniframework.hyp.RelativeLocation;
 public class LinearLayout implements Layout {
 
 	public static final int VERTICAL = 0;
-	public static final int HORIZONTAL = 1;
 
 	private int orientation = VERTICAL;
 	private int mainAlign = 1;
