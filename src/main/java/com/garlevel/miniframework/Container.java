@@ -84,6 +84,7 @@ public class Container extends Control {
 		children.removeAllElements();
 	}
 
+	/** A box, once set, is drawn as the container's background in place of its bg type. */
 	public void setNinePatchCornerPngBox(NinePatchPNGBox box) {
 		this.pngBox = box;
 	}
@@ -153,7 +154,7 @@ public class Container extends Control {
 		if (blink && (blinkFrame++ & 8) != 0) {
 			return;
 		}
-		if (pngBox != null && getBgType() != BG_NONE) {
+		if (pngBox != null) {
 			pngBox.paint(g, 0, 0, width, height, paintObject);
 		} else {
 			paintBackground(g, paintObject);

@@ -184,10 +184,6 @@ public abstract class Control {
 		this.bgType = bgType;
 	}
 
-	protected int getBgType() {
-		return bgType;
-	}
-
 	public void setBgColor(int bgColor) {
 		this.bgColor = bgColor;
 	}

@@ -23,13 +23,6 @@ public class ScrollableContainer extends Container {
 	public static final int SCROLL_HORIZONTAL = 1;
 	public static final int SCROLL_NONE = 2;
 
-	/** Game key codes of keyPressed/keyReleased. */
-	public static final int KEY_UP = 1;
-	public static final int KEY_LEFT = 2;
-	public static final int KEY_RIGHT = 5;
-	public static final int KEY_DOWN = 6;
-	public static final int KEY_FIRE = 8;
-
 	/** A press moving further than this many pixels becomes a drag. */
 	private static final int DRAG_THRESHOLD = 10;
 
@@ -276,9 +269,13 @@ public class ScrollableContainer extends Container {
 		EventQueue.getInstance().dispatch();
 	}
 
-	/** Up/left and down/right move the selection through the selectable visible controls. */
+	/**
+	 * Up/left and down/right (the game's keys, as com.garlevel.utility.Util reads them) move the
+	 * selection through the selectable visible controls.
+	 */
 	public void keyPressed(int keyCode, int gameKey) {
-		if (gameKey != KEY_UP && gameKey != KEY_LEFT && gameKey != KEY_DOWN && gameKey != KEY_RIGHT) {
+		boolean back = com.garlevel.utility.Util.isUpPressed(keyCode, gameKey) || com.garlevel.utility.Util.isLeftPressed(keyCode, gameKey);
+		if (!back && !com.garlevel.utility.Util.isDownPressed(keyCode, gameKey) && !com.garlevel.utility.Util.isRightPressed(keyCode, gameKey)) {
 			return;
 		}
 		Vector<Control> list = new Vector<Control>();
@@ -287,7 +284,7 @@ public class ScrollableContainer extends Container {
 			return;
 		}
 		int index = list.indexOf(selectedControl);
-		if (gameKey == KEY_UP || gameKey == KEY_LEFT) {
+		if (back) {
 			index = index <= 0 ? list.size() - 1 : index - 1;
 		} else {
 			index = index + 1 >= list.size() ? 0 : index + 1;
@@ -303,7 +300,7 @@ public class ScrollableContainer extends Container {
 
 	/** Fire raises FIRE_PRESSED from the selected control. */
 	public void keyReleased(int keyCode, int gameKey) {
-		if (gameKey == KEY_FIRE && selectedControl != null) {
+		if (com.garlevel.utility.Util.isFirePressed(keyCode, gameKey) && selectedControl != null) {
 			fire(EventManager.FIRE_PRESSED, selectedControl);
 			EventQueue.getInstance().dispatch();
 		}

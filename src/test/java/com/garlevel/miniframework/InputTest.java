@@ -71,11 +71,12 @@ public class InputTest {
 		assertTrue(fired(EventManager.FIRE_PRESSED).isEmpty());
 	}
 
+	/** The game's key codes (com.garlevel.utility.Util): game key 5 is down, game key 0 is fire. */
 	@Test
 	public void keysMoveTheSelectionAndFireSendsIt() {
-		root.keyPressed(0, ScrollableContainer.KEY_DOWN);
-		root.keyPressed(0, ScrollableContainer.KEY_DOWN);
-		root.keyReleased(0, ScrollableContainer.KEY_FIRE);
+		root.keyPressed(0, 5);
+		root.keyPressed(0, 5);
+		root.keyReleased(0, 0);
 		List<Event> fire = fired(EventManager.FIRE_PRESSED);
 		assertEquals(1, fire.size());
 		assertEquals(10, fire.get(0).getSource().getId());

@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.helper.MainMenuCustomControl;
 import com.garlevel.miniframework.controls.MultilineTextControl;
+import com.garlevel.miniframework.hyp.RelativeLocation;
 import com.garlevel.utility.GameCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +102,32 @@ public class MenuFileTest {
 		root.paintUI(canvas, new Paint());
 		assertEquals(1f, control.getControlScale(), 0f);
 		assertEquals(1, over[0]);
+	}
+
+	/** A box set by the menu code is drawn even where the file gives the container no background. */
+	@Test
+	public void aBoxSetInCodeIsDrawn() throws Exception {
+		ScrollableContainer root = load("/setting.menuex", 1280, 800);
+		NinePatchPNGBox red = new NinePatchPNGBox();
+		red.setGradientColor(new int[] { 0xffff0000 }, 0xffff0000);
+		root.setNinePatchCornerPngBox(red);
+		Bitmap screen = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
+		root.paintUI(new Canvas(screen), new Paint());
+		assertEquals(0xffff0000, screen.getPixel(640, 400));
+	}
+
+	/** A centred child wider than its container sticks out on both sides. */
+	@Test
+	public void aCentredChildWiderThanItsBoxIsCentred() {
+		Container box = new Container(1);
+		box.setSizeSettingX(Control.SIZE_FIXED);
+		box.setWidth(100);
+		Container child = new Container(2);
+		child.setSizeSettingX(Control.SIZE_FIXED);
+		child.setWidth(200);
+		child.getRelativeLocation().setRelativeRelationX(RelativeLocation.CENTER);
+		box.addChildren(child);
+		Util.reallignContainer(box);
+		assertEquals(-50, child.getX());
 	}
 }

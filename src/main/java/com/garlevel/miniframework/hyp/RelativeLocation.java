@@ -50,12 +50,10 @@ public class RelativeLocation {
 	}
 
 	/**
-	 * Position of a size-long item in a parent span of parentSize, or -1 when the layout places it.
+	 * Position of a size-long item in a parent span of parentSize, for a relation other than LAYOUT
+	 * (negative when the item is the larger).
 	 */
 	public static int place(int relation, int size, int parentSize) {
-		if (relation == LAYOUT) {
-			return -1;
-		}
 		if ((relation & CENTER) != 0) {
 			return (parentSize - size) >> 1;
 		}

@@ -110,17 +110,16 @@ public class LinearLayout implements Layout {
 		for (int i = 0; i < container.getSize(); i++) {
 			Control child = container.getChild(i);
 			RelativeLocation location = child.getRelativeLocation();
-			int mainPos = RelativeLocation.place(vertical ? location.getRelativeRelationY() : location.getRelativeRelationX(), main(child), mainSize);
-			if (mainPos < 0) {
-				mainPos = pos;
-				if (!child.isSkipParentWrapSizeCalc()) {
-					pos += main(child) + padding;
-				}
+			int mainRelation = vertical ? location.getRelativeRelationY() : location.getRelativeRelationX();
+			int crossRelation = vertical ? location.getRelativeRelationX() : location.getRelativeRelationY();
+			int mainPos = pos;
+			if (mainRelation != RelativeLocation.LAYOUT) {
+				mainPos = RelativeLocation.place(mainRelation, main(child), mainSize);
+			} else if (!child.isSkipParentWrapSizeCalc()) {
+				pos += main(child) + padding;
 			}
-			int crossPos = RelativeLocation.place(vertical ? location.getRelativeRelationX() : location.getRelativeRelationY(), cross(child), crossSize + 2 * oppositeAdditionalPadding);
-			if (crossPos < 0) {
-				crossPos = oppositeAdditionalPadding + align(crossAlign, cross(child), crossSize);
-			}
+			int crossPos = crossRelation == RelativeLocation.LAYOUT ? oppositeAdditionalPadding + align(crossAlign, cross(child), crossSize)
+					: RelativeLocation.place(crossRelation, cross(child), crossSize + 2 * oppositeAdditionalPadding);
 			int cx = (vertical ? crossPos : mainPos) + location.getAdditionalPaddingX();
 			int cy = (vertical ? mainPos : crossPos) + location.getAdditionalPaddingY();
 			Util.setPosition(child, cx, cy);
