@@ -10,7 +10,7 @@ code looks up, and the controls its event manager reacts to are selectable.
 import os
 import struct
 
-CONTAINER, SCROLLABLE, TEXT, DUMMY, MULTI, IMAGE, LINEAR = 1000, 1001, 1002, 1003, 1004, 1005, 1100
+CONTAINER, SCROLLABLE, TEXT, MULTI, IMAGE, LINEAR = 1000, 1001, 1002, 1004, 1005, 1100
 WEIGHT, PREFERRED, FIXED = 0, 1, 2
 CENTER = 4
 
@@ -274,9 +274,9 @@ def pd(n, ident, sel=False):
 MENUS['PerfectPopup'] = root([panel(1, [pd(7, 1000), pd(8, 1001), T(22), pd(21, 1002), pd(19, 1003, True)])])
 
 # WinRewardPopUpMenu: box 1, text 14, items 25, 26, 48, 49, 50.
-def wc(n, ident=411, sel=False):
-    return X(H_ + 'WinCustomcontrol', n, ident, sel=sel)
-MENUS['QualityReward'] = root([panel(1, [T(14), H(2, [wc(25, 410), wc(26, 410)]), wc(48), wc(49), wc(50, 406, True)])])
+def wi(n, ident=411, sel=False, **o):
+    return X(H_ + 'WinCustomcontrol', n, ident, sel=sel, **o)
+MENUS['QualityReward'] = root([panel(1, [T(14), H(2, [wi(25, 410), wi(26, 410)]), wi(48), wi(49), wi(50, 406, True)])])
 
 # ConfirmationMenu: box 1, text 15, buttons 11, 13, 16.
 def cf(n, ident):
@@ -322,8 +322,6 @@ MENUS['inAppPurchaseMenu'] = root([panel(1, [
 
 # WinMenu: containers 0, 1, 3, 9, 15, 36, 49; texts 8 and 14 (14 animated); image 10; the win items
 # (painted by WinMenu.paintItem) and the buttons 38, 39, 52, 53, 55.
-def wi(n, ident=411, sel=False, **o):
-    return X(H_ + 'WinCustomcontrol', n, ident, sel=sel, **o)
 MENUS['wonmenu'] = root([C(0, [panel(1, [C(2, [T(8), wi(4, 411), wi(5, 410), wi(6, 410)], anim=(1, 8)),
     H(3, [wi(25 + k, 410) for k in range(8)]),
     C(9, [I(10), T(14, anim=(1, 8))]), C(15, [wi(19, 401), wi(20, 402), wi(21, 403), wi(22, 404), wi(23, 405), wi(24, 406)]),
