@@ -26,8 +26,12 @@ public class NinePatchPNGBox {
 	public NinePatchPNGBox() {
 	}
 
-	public NinePatchPNGBox(Bitmap topLeft, Bitmap top, Bitmap topRight, int fillColor, Bitmap left, Bitmap center, Bitmap right,
-			Bitmap bottomLeft, Bitmap bottom, Bitmap bottomRight) {
+	/**
+	 * The slices are passed top-left, top, left, then the fill colour, centre, bottom, right,
+	 * top-right, bottom-right, bottom-left (the order of the caller that names its slice images).
+	 */
+	public NinePatchPNGBox(Bitmap topLeft, Bitmap top, Bitmap left, int fillColor, Bitmap center, Bitmap bottom, Bitmap right,
+			Bitmap topRight, Bitmap bottomRight, Bitmap bottomLeft) {
 		this.topLeft = topLeft;
 		this.top = top;
 		this.topRight = topRight;

@@ -130,4 +130,19 @@ public class MenuFileTest {
 		Util.reallignContainer(box);
 		assertEquals(-50, child.getX());
 	}
+
+	/** The slices are taken in the callers' order: the third is the left edge, the eighth the top-right corner. */
+	@Test
+	public void nineSlicesGoWhereTheCallersPutThem() {
+		Bitmap[] slice = new Bitmap[9];
+		for (int k = 0; k < 9; k++) {
+			slice[k] = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+			slice[k].eraseColor(0xff000000 | (k + 1) * 20);
+		}
+		NinePatchPNGBox box = new NinePatchPNGBox(slice[0], slice[1], slice[2], -1, slice[3], slice[4], slice[5], slice[6], slice[7], slice[8]);
+		Bitmap out = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888);
+		box.paint(new Canvas(out), 0, 0, 12, 12, new Paint());
+		assertEquals(slice[2].getPixel(0, 0), out.getPixel(1, 6));
+		assertEquals(slice[6].getPixel(0, 0), out.getPixel(10, 1));
+	}
 }
