@@ -1,7 +1,6 @@
 package com.garlevel.miniframework;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Vector;
 
 import android.graphics.Canvas;
@@ -22,7 +21,6 @@ public class Container extends Control {
 	protected final Vector<Control> children = new Vector<Control>();
 	private Layout layout = new LinearLayout();
 	private NinePatchPNGBox pngBox;
-	private int pngBoxSlot = -1;
 	private int additionalHeight;
 	private boolean blink;
 	private int blinkFrame;
@@ -86,13 +84,13 @@ public class Container extends Control {
 		children.removeAllElements();
 	}
 
+	/** A box, once set, is drawn as the container's background in place of its bg type. */
 	public void setNinePatchCornerPngBox(NinePatchPNGBox box) {
 		this.pngBox = box;
 	}
 
 	/** Takes the box in that ResourceManager slot, which must be filled. */
 	public void setCornerPNGBgResId(int slot) {
-		this.pngBoxSlot = slot;
 		this.pngBox = ResourceManager.getInstance().getPNGBoxResource(slot);
 	}
 
@@ -156,7 +154,7 @@ public class Container extends Control {
 		if (blink && (blinkFrame++ & 8) != 0) {
 			return;
 		}
-		if (pngBox != null && getBgType() != BG_NONE) {
+		if (pngBox != null) {
 			pngBox.paint(g, 0, 0, width, height, paintObject);
 		} else {
 			paintBackground(g, paintObject);
@@ -217,21 +215,6 @@ public class Container extends Control {
 			}
 		}
 		return this;
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, pngBoxSlot, 2);
-		Util.writeInt(bos, additionalHeight, 2);
-		Util.writeInt(bos, layout.getClassCode(), 2);
-		bos.write(layout.serialize());
-		Util.writeInt(bos, children.size(), 2);
-		for (Control child : children) {
-			Util.writeControl(bos, child);
-		}
-		return bos.toByteArray();
 	}
 
 	@Override

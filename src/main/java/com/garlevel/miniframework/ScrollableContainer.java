@@ -1,7 +1,6 @@
 package com.garlevel.miniframework;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.Vector;
 
 import android.graphics.Canvas;
@@ -23,13 +22,6 @@ public class ScrollableContainer extends Container {
 	public static final int SCROLL_VERTICAL = 0;
 	public static final int SCROLL_HORIZONTAL = 1;
 	public static final int SCROLL_NONE = 2;
-
-	/** Game key codes of keyPressed/keyReleased. */
-	public static final int KEY_UP = 1;
-	public static final int KEY_LEFT = 2;
-	public static final int KEY_RIGHT = 5;
-	public static final int KEY_DOWN = 6;
-	public static final int KEY_FIRE = 8;
 
 	/** A press moving further than this many pixels becomes a drag. */
 	private static final int DRAG_THRESHOLD = 10;
@@ -78,10 +70,6 @@ public class ScrollableContainer extends Container {
 
 	void setTouch(boolean touch) {
 		this.touch = touch;
-	}
-
-	boolean isTouch() {
-		return touch;
 	}
 
 	/** Clears the selection; with key input, selects the first selectable visible control. */
@@ -281,9 +269,13 @@ public class ScrollableContainer extends Container {
 		EventQueue.getInstance().dispatch();
 	}
 
-	/** Up/left and down/right move the selection through the selectable visible controls. */
+	/**
+	 * Up/left and down/right (the game's keys, as com.garlevel.utility.Util reads them) move the
+	 * selection through the selectable visible controls.
+	 */
 	public void keyPressed(int keyCode, int gameKey) {
-		if (gameKey != KEY_UP && gameKey != KEY_LEFT && gameKey != KEY_DOWN && gameKey != KEY_RIGHT) {
+		boolean back = com.garlevel.utility.Util.isUpPressed(keyCode, gameKey) || com.garlevel.utility.Util.isLeftPressed(keyCode, gameKey);
+		if (!back && !com.garlevel.utility.Util.isDownPressed(keyCode, gameKey) && !com.garlevel.utility.Util.isRightPressed(keyCode, gameKey)) {
 			return;
 		}
 		Vector<Control> list = new Vector<Control>();
@@ -292,7 +284,7 @@ public class ScrollableContainer extends Container {
 			return;
 		}
 		int index = list.indexOf(selectedControl);
-		if (gameKey == KEY_UP || gameKey == KEY_LEFT) {
+		if (back) {
 			index = index <= 0 ? list.size() - 1 : index - 1;
 		} else {
 			index = index + 1 >= list.size() ? 0 : index + 1;
@@ -308,7 +300,7 @@ public class ScrollableContainer extends Container {
 
 	/** Fire raises FIRE_PRESSED from the selected control. */
 	public void keyReleased(int keyCode, int gameKey) {
-		if (gameKey == KEY_FIRE && selectedControl != null) {
+		if (com.garlevel.utility.Util.isFirePressed(keyCode, gameKey) && selectedControl != null) {
 			fire(EventManager.FIRE_PRESSED, selectedControl);
 			EventQueue.getInstance().dispatch();
 		}
@@ -336,14 +328,6 @@ public class ScrollableContainer extends Container {
 		pressedControl = null;
 		dragContainer = null;
 		eventManager = null;
-	}
-
-	@Override
-	public byte[] serialize() throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		bos.write(super.serialize());
-		Util.writeInt(bos, scrollType, 1);
-		return bos.toByteArray();
 	}
 
 	@Override

@@ -1,11 +1,8 @@
 package com.garlevel.miniframework;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.io.ByteArrayOutputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,9 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.garlevel.gtantra.GTantra;
-import com.garlevel.helper.ConfirmationCustomcontrol;
 import com.garlevel.helper.MainMenuCustomControl;
 import com.garlevel.miniframework.controls.MultilineTextControl;
+import com.garlevel.miniframework.hyp.RelativeLocation;
 import com.garlevel.utility.GameCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,14 +104,45 @@ public class MenuFileTest {
 		assertEquals(1, over[0]);
 	}
 
-	/** Writing a loaded menu back gives the file's bytes (the reader and writer mirror each other). */
+	/** A box set by the menu code is drawn even where the file gives the container no background. */
 	@Test
-	public void aLoadedMenuWritesBackToTheSameBytes() throws Exception {
-		byte[] data = GTantra.getFileByteData("/confirmation.menuex", RuntimeEnvironment.getApplication());
-		ScrollableContainer root = load("/confirmation.menuex", 1280, 800);
-		assertTrue(Util.findControl(root, 13) instanceof ConfirmationCustomcontrol);
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		Util.writeControl(bos, root);
-		assertArrayEquals(data, bos.toByteArray());
+	public void aBoxSetInCodeIsDrawn() throws Exception {
+		ScrollableContainer root = load("/setting.menuex", 1280, 800);
+		NinePatchPNGBox red = new NinePatchPNGBox();
+		red.setGradientColor(new int[] { 0xffff0000 }, 0xffff0000);
+		root.setNinePatchCornerPngBox(red);
+		Bitmap screen = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
+		root.paintUI(new Canvas(screen), new Paint());
+		assertEquals(0xffff0000, screen.getPixel(640, 400));
+	}
+
+	/** A centred child wider than its container sticks out on both sides. */
+	@Test
+	public void aCentredChildWiderThanItsBoxIsCentred() {
+		Container box = new Container(1);
+		box.setSizeSettingX(Control.SIZE_FIXED);
+		box.setWidth(100);
+		Container child = new Container(2);
+		child.setSizeSettingX(Control.SIZE_FIXED);
+		child.setWidth(200);
+		child.getRelativeLocation().setRelativeRelationX(RelativeLocation.CENTER);
+		box.addChildren(child);
+		Util.reallignContainer(box);
+		assertEquals(-50, child.getX());
+	}
+
+	/** The slices are taken in the callers' order: the third is the left edge, the eighth the top-right corner. */
+	@Test
+	public void nineSlicesGoWhereTheCallersPutThem() {
+		Bitmap[] slice = new Bitmap[9];
+		for (int k = 0; k < 9; k++) {
+			slice[k] = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+			slice[k].eraseColor(0xff000000 | (k + 1) * 20);
+		}
+		NinePatchPNGBox box = new NinePatchPNGBox(slice[0], slice[1], slice[2], -1, slice[3], slice[4], slice[5], slice[6], slice[7], slice[8]);
+		Bitmap out = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888);
+		box.paint(new Canvas(out), 0, 0, 12, 12, new Paint());
+		assertEquals(slice[2].getPixel(0, 0), out.getPixel(1, 6));
+		assertEquals(slice[6].getPixel(0, 0), out.getPixel(10, 1));
 	}
 }

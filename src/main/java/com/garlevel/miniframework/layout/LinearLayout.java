@@ -11,7 +11,7 @@ import com.garlevel.miniframework.hyp.RelativeLocation;
 
 /**
  * Puts a container's children one after another, top to bottom (VERTICAL) or left to right
- * (HORIZONTAL): offset before the first, padding between two. Across the run each child is
+ * (orientation 1): offset before the first, padding between two. Across the run each child is
  * aligned by crossAlign (0 start, 1 centre, 2 end) inside oppositeAdditionalPadding on both sides;
  * along the run the whole run is aligned by mainAlign the same way. A child whose relative
  * relation is set for an axis is left out of the run on that axis and placed against the
@@ -22,7 +22,6 @@ import com.garlevel.miniframework.hyp.RelativeLocation;
 public class LinearLayout implements Layout {
 
 	public static final int VERTICAL = 0;
-	public static final int HORIZONTAL = 1;
 
 	private int orientation = VERTICAL;
 	private int mainAlign = 1;
@@ -111,17 +110,16 @@ public class LinearLayout implements Layout {
 		for (int i = 0; i < container.getSize(); i++) {
 			Control child = container.getChild(i);
 			RelativeLocation location = child.getRelativeLocation();
-			int mainPos = RelativeLocation.place(vertical ? location.getRelativeRelationY() : location.getRelativeRelationX(), main(child), mainSize);
-			if (mainPos < 0) {
-				mainPos = pos;
-				if (!child.isSkipParentWrapSizeCalc()) {
-					pos += main(child) + padding;
-				}
+			int mainRelation = vertical ? location.getRelativeRelationY() : location.getRelativeRelationX();
+			int crossRelation = vertical ? location.getRelativeRelationX() : location.getRelativeRelationY();
+			int mainPos = pos;
+			if (mainRelation != RelativeLocation.LAYOUT) {
+				mainPos = RelativeLocation.place(mainRelation, main(child), mainSize);
+			} else if (!child.isSkipParentWrapSizeCalc()) {
+				pos += main(child) + padding;
 			}
-			int crossPos = RelativeLocation.place(vertical ? location.getRelativeRelationX() : location.getRelativeRelationY(), cross(child), crossSize + 2 * oppositeAdditionalPadding);
-			if (crossPos < 0) {
-				crossPos = oppositeAdditionalPadding + align(crossAlign, cross(child), crossSize);
-			}
+			int crossPos = crossRelation == RelativeLocation.LAYOUT ? oppositeAdditionalPadding + align(crossAlign, cross(child), crossSize)
+					: RelativeLocation.place(crossRelation, cross(child), crossSize + 2 * oppositeAdditionalPadding);
 			int cx = (vertical ? crossPos : mainPos) + location.getAdditionalPaddingX();
 			int cy = (vertical ? mainPos : crossPos) + location.getAdditionalPaddingY();
 			Util.setPosition(child, cx, cy);
