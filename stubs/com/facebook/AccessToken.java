@@ -11,13 +11,11 @@ public final class AccessToken {
 
 	private static AccessToken currentAccessToken;
 
-	private final String token;
 	private final String userId;
 	private final Set<String> permissions;
 	private final Date expires;
 
-	public AccessToken(String token, String userId, Set<String> permissions, Date expires) {
-		this.token = token;
+	public AccessToken(String userId, Set<String> permissions, Date expires) {
 		this.userId = userId;
 		this.permissions = Collections.unmodifiableSet(new HashSet<String>(permissions));
 		this.expires = expires;
@@ -29,10 +27,6 @@ public final class AccessToken {
 
 	public static synchronized void setCurrentAccessToken(AccessToken accessToken) {
 		currentAccessToken = accessToken;
-	}
-
-	public String getToken() {
-		return token;
 	}
 
 	public String getUserId() {

@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's GraphRequest. No network here: "me" and "me/friends" are answered
 // from LocalAccount for the signed-in user, with the fields asked for ("id", "name",
-// "first_name", "last_name", "picture..."); any other path, or no valid token, gives an error response. The callback runs on
-// the main thread, as the SDK's does.
+// "first_name", "last_name", "picture..."); any other path, or no valid token, gives a response
+// without JSON. The callback runs on the main thread, as the SDK's does.
 package com.facebook;
 
 import android.os.Bundle;
@@ -21,15 +21,13 @@ public class GraphRequest {
 	private final AccessToken accessToken;
 	private final String graphPath;
 	private final Bundle parameters;
-	private final HttpMethod httpMethod;
 	private final Callback callback;
 
 	public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters,
 			HttpMethod httpMethod, Callback callback) {
 		this.accessToken = accessToken;
 		this.graphPath = graphPath;
-		this.parameters = parameters != null ? parameters : new Bundle();
-		this.httpMethod = httpMethod != null ? httpMethod : HttpMethod.GET;
+		this.parameters = parameters;
 		this.callback = callback;
 	}
 
@@ -45,31 +43,26 @@ public class GraphRequest {
 		});
 	}
 
-	GraphResponse execute() {
+	private GraphResponse execute() {
 		if (accessToken == null || accessToken.isExpired()) {
-			return new GraphResponse(null, "An active access token must be used");
+			return new GraphResponse(null);
 		}
-		if (httpMethod != HttpMethod.GET) {
-			return new GraphResponse(null, "Unsupported method " + httpMethod);
-		}
-		String path = graphPath.startsWith("/") ? graphPath.substring(1) : graphPath;
-		String fields = parameters.getString("fields", "id,name");
+		String fields = parameters.getString("fields");
 		try {
-			if (path.equals("me")) {
-				return new GraphResponse(user(accessToken.getUserId(), LocalAccount.NAME, fields), null);
+			if (graphPath.equals("me")) {
+				return new GraphResponse(user(accessToken.getUserId(), LocalAccount.NAME, fields));
 			}
-			if (path.equals("me/friends") && accessToken.getPermissions().contains("user_friends")) {
+			if (graphPath.equals("me/friends") && accessToken.getPermissions().contains("user_friends")) {
 				JSONArray data = new JSONArray();
 				for (String[] friend : LocalAccount.FRIENDS) {
 					data.put(user(friend[0], friend[1], fields));
 				}
-				JSONObject summary = new JSONObject().put("total_count", LocalAccount.FRIENDS.length);
-				return new GraphResponse(new JSONObject().put("data", data).put("summary", summary), null);
+				return new GraphResponse(new JSONObject().put("data", data));
 			}
 		} catch (JSONException e) {
-			return new GraphResponse(null, e.getMessage());
+			return new GraphResponse(null);
 		}
-		return new GraphResponse(null, "Unknown path components: /" + path);
+		return new GraphResponse(null);
 	}
 
 	private static JSONObject user(String id, String name, String fields) throws JSONException {
@@ -85,7 +78,7 @@ public class GraphRequest {
 			} else if (field.equals("last_name")) {
 				user.put("last_name", name.substring(name.indexOf(' ') + 1));
 			} else if (field.startsWith("picture")) {
-				JSONObject picture = new JSONObject().put("url", LocalAccount.pictureUrl(id)).put("is_silhouette", false);
+				JSONObject picture = new JSONObject().put("url", LocalAccount.pictureUrl(id));
 				user.put("picture", new JSONObject().put("data", picture));
 			}
 		}

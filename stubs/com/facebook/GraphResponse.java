@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's GraphResponse: the JSON answer to a Graph request, or its error.
+// Stand-in for the Facebook SDK's GraphResponse: the JSON answer to a Graph request.
 package com.facebook;
 
 import org.json.JSONObject;
@@ -6,20 +6,13 @@ import org.json.JSONObject;
 public class GraphResponse {
 
 	private final JSONObject jsonObject;
-	private final String error;
 
-	GraphResponse(JSONObject jsonObject, String error) {
+	GraphResponse(JSONObject jsonObject) {
 		this.jsonObject = jsonObject;
-		this.error = error;
 	}
 
 	/** Null when the request failed. */
 	public JSONObject getJSONObject() {
 		return jsonObject;
-	}
-
-	/** Null when the request succeeded. */
-	public String getError() {
-		return error;
 	}
 }

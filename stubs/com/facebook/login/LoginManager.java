@@ -11,15 +11,12 @@ import com.facebook.LocalAccount;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.UUID;
 
 public class LoginManager {
 
 	private static final long TOKEN_LIFETIME_MS = 60L * 24 * 60 * 60 * 1000;
 
 	private static LoginManager instance;
-
-	private LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
 
 	public static synchronized LoginManager getInstance() {
 		if (instance == null) {
@@ -30,12 +27,11 @@ public class LoginManager {
 
 	/** How a login screen would be shown; the stand-in shows none. */
 	public LoginManager setLoginBehavior(LoginBehavior loginBehavior) {
-		this.loginBehavior = loginBehavior;
 		return this;
 	}
 
 	public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-		AccessToken.setCurrentAccessToken(new AccessToken(UUID.randomUUID().toString(), LocalAccount.USER_ID,
+		AccessToken.setCurrentAccessToken(new AccessToken(LocalAccount.USER_ID,
 				new HashSet<String>(permissions), new Date(System.currentTimeMillis() + TOKEN_LIFETIME_MS)));
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK's GameRequestContent: a game request's title, message and recipients.
+// Stand-in for the Facebook SDK's GameRequestContent: a game request's recipients. The stand-in's
+// dialog shows no text, so the title and message are not kept.
 package com.facebook.share.model;
 
 import java.util.ArrayList;
@@ -7,22 +8,10 @@ import java.util.List;
 
 public final class GameRequestContent {
 
-	private final String title;
-	private final String message;
 	private final List<String> recipients;
 
 	private GameRequestContent(Builder builder) {
-		title = builder.title;
-		message = builder.message;
 		recipients = Collections.unmodifiableList(new ArrayList<String>(builder.recipients));
-	}
-
-	public String getTitle() {
-		return title;
-	}
-
-	public String getMessage() {
-		return message;
 	}
 
 	public List<String> getRecipients() {
@@ -30,17 +19,13 @@ public final class GameRequestContent {
 	}
 
 	public static class Builder {
-		private String title;
-		private String message;
 		private List<String> recipients = new ArrayList<String>();
 
 		public Builder setTitle(String title) {
-			this.title = title;
 			return this;
 		}
 
 		public Builder setMessage(String message) {
-			this.message = message;
 			return this;
 		}
 

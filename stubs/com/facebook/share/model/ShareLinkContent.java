@@ -1,38 +1,17 @@
-// Stand-in for the Facebook SDK's ShareLinkContent: a link post with its title, description and image.
+// Stand-in for the Facebook SDK's ShareLinkContent: a link post. The stand-in's share dialog posts
+// nothing, so only the link is kept, not its title, description or image.
 package com.facebook.share.model;
 
 import android.net.Uri;
 
 public final class ShareLinkContent extends ShareContent {
 
-	private final String contentTitle;
-	private final String contentDescription;
-	private final Uri imageUrl;
-
 	private ShareLinkContent(Builder builder) {
 		super(builder.contentUrl);
-		contentTitle = builder.contentTitle;
-		contentDescription = builder.contentDescription;
-		imageUrl = builder.imageUrl;
-	}
-
-	public String getContentTitle() {
-		return contentTitle;
-	}
-
-	public String getContentDescription() {
-		return contentDescription;
-	}
-
-	public Uri getImageUrl() {
-		return imageUrl;
 	}
 
 	public static final class Builder {
 		private Uri contentUrl;
-		private String contentTitle;
-		private String contentDescription;
-		private Uri imageUrl;
 
 		public Builder setContentUrl(Uri contentUrl) {
 			this.contentUrl = contentUrl;
@@ -40,17 +19,14 @@ public final class ShareLinkContent extends ShareContent {
 		}
 
 		public Builder setContentTitle(String contentTitle) {
-			this.contentTitle = contentTitle;
 			return this;
 		}
 
 		public Builder setContentDescription(String contentDescription) {
-			this.contentDescription = contentDescription;
 			return this;
 		}
 
 		public Builder setImageUrl(Uri imageUrl) {
-			this.imageUrl = imageUrl;
 			return this;
 		}
 

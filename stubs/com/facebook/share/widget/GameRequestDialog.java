@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's GameRequestDialog. No dialog and no network here: show() sends
 // the request at once and reports, on the main thread, to the registered callback: onError without
 // a valid login or when a recipient is not a friend of the local player (com.facebook.LocalAccount),
-// onCancel when no recipient was chosen, else onSuccess with a new request id and the recipients.
+// onCancel when no recipient was chosen, else onSuccess with the recipients.
 package com.facebook.share.widget;
 
 import android.app.Activity;
@@ -16,11 +16,8 @@ import com.facebook.LocalAccount;
 import com.facebook.share.model.GameRequestContent;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class GameRequestDialog {
-
-	private static final AtomicLong nextRequestId = new AtomicLong(1);
 
 	private FacebookCallback<Result> callback;
 
@@ -48,7 +45,7 @@ public class GameRequestDialog {
 				} else if (recipients.isEmpty()) {
 					callback.onCancel();
 				} else {
-					callback.onSuccess(new Result(String.valueOf(nextRequestId.getAndIncrement()), recipients));
+					callback.onSuccess(new Result(recipients));
 				}
 			}
 		});
@@ -68,16 +65,10 @@ public class GameRequestDialog {
 	}
 
 	public static final class Result {
-		private final String requestId;
 		private final List<String> requestRecipients;
 
-		Result(String requestId, List<String> requestRecipients) {
-			this.requestId = requestId;
+		Result(List<String> requestRecipients) {
 			this.requestRecipients = requestRecipients;
-		}
-
-		public String getRequestId() {
-			return requestId;
 		}
 
 		public List<String> getRequestRecipients() {

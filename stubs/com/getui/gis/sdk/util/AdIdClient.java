@@ -13,16 +13,8 @@ public class AdIdClient {
 		void onFailure();
 	}
 
-	public static class AdInfo {
-		private final String id;
-
-		public AdInfo(String id) {
-			this.id = id;
-		}
-
-		public String getId() {
-			return id;
-		}
+	public interface AdInfo {
+		String getId();
 	}
 
 	public static void fetch(Context context, Callback callback) {

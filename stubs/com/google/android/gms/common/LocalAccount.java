@@ -5,18 +5,6 @@ package com.google.android.gms.common;
 public final class LocalAccount {
 
 	public static final String PLAYER_ID = "g0000000000000000001";
-	public static final String DISPLAY_NAME = "Local Chef";
-	public static final String EMAIL = "local.chef@localhost";
-
-	private static boolean signedIn;
-
-	public static synchronized boolean isSignedIn() {
-		return signedIn;
-	}
-
-	public static synchronized void setSignedIn(boolean value) {
-		signedIn = value;
-	}
 
 	private LocalAccount() {
 	}

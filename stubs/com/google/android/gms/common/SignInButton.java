@@ -10,16 +10,8 @@ import android.widget.TextView;
 
 public final class SignInButton extends FrameLayout {
 
-	public SignInButton(Context context) {
-		this(context, null);
-	}
-
 	public SignInButton(Context context, AttributeSet attrs) {
-		this(context, attrs, 0);
-	}
-
-	public SignInButton(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
+		super(context, attrs);
 		setClickable(true);
 		TextView label = new TextView(context);
 		label.setText("Sign in with Google");

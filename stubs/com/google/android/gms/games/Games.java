@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.google.android.gms.common.LocalAccount;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,8 +18,7 @@ import java.util.Set;
 
 public final class Games {
 
-	public static final Api API = new Api("Games.API");
-	public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
+	public static final Api API = new Api();
 
 	public static final String ACTION_SHOW_ACHIEVEMENTS = "com.google.android.gms.games.SHOW_ACHIEVEMENTS";
 	public static final String ACTION_SHOW_LEADERBOARDS = "com.google.android.gms.games.SHOW_LEADERBOARDS";
@@ -36,17 +34,10 @@ public final class Games {
 		}
 	}
 
-	/** Signs the local player out; the client must then connect again. */
-	public static void signOut(GoogleApiClient client) {
-		checkConnected(client);
-		LocalAccount.setSignedIn(false);
-		client.disconnect();
-	}
-
 	public static final class Players {
 		public static Player getCurrentPlayer(GoogleApiClient client) {
 			checkConnected(client);
-			return new Player(LocalAccount.PLAYER_ID, LocalAccount.DISPLAY_NAME);
+			return new Player(LocalAccount.PLAYER_ID);
 		}
 	}
 

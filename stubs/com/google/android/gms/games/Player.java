@@ -1,21 +1,15 @@
-// Stand-in for Google Play Games' Player: the signed-in player's id and name.
+// Stand-in for Google Play Games' Player: the signed-in player's id.
 package com.google.android.gms.games;
 
 public final class Player {
 
 	private final String playerId;
-	private final String displayName;
 
-	Player(String playerId, String displayName) {
+	Player(String playerId) {
 		this.playerId = playerId;
-		this.displayName = displayName;
 	}
 
 	public String getPlayerId() {
 		return playerId;
-	}
-
-	public String getDisplayName() {
-		return displayName;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Google Play services' GoogleApiClient. No network here: connect() signs in the one
-// local player (com.google.android.gms.common.LocalAccount) and reports onConnected, on the main
-// thread, to the connection callbacks; disconnect() ends the connection (the player stays signed
-// in until Games.signOut).
+// local player in at once and reports onConnected, on the main thread, to the connection
+// callbacks; disconnect() ends the connection.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -10,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.LocalAccount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +16,6 @@ import java.util.List;
 public class GoogleApiClient {
 
 	public interface ConnectionCallbacks {
-		int CAUSE_SERVICE_DISCONNECTED = 1;
-
 		void onConnected(Bundle connectionHint);
 
 		void onConnectionSuspended(int cause);
@@ -50,7 +46,6 @@ public class GoogleApiClient {
 				}
 				connecting = false;
 				connected = true;
-				LocalAccount.setSignedIn(true);
 				for (ConnectionCallbacks c : callbacks) {
 					c.onConnected(null);
 				}
@@ -70,29 +65,12 @@ public class GoogleApiClient {
 	public static final class Builder {
 		private final List<ConnectionCallbacks> callbacks = new ArrayList<ConnectionCallbacks>();
 
-		public Builder(Context context) {
-		}
-
+		/** A local connection does not fail, so failedListener is never called. */
 		public Builder(Context context, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
-			addConnectionCallbacks(callbacks);
-			addOnConnectionFailedListener(failedListener);
-		}
-
-		public Builder addConnectionCallbacks(ConnectionCallbacks c) {
-			callbacks.add(c);
-			return this;
-		}
-
-		/** A local connection does not fail, so the listener is never called. */
-		public Builder addOnConnectionFailedListener(OnConnectionFailedListener l) {
-			return this;
+			this.callbacks.add(callbacks);
 		}
 
 		public Builder addApi(Api api) {
-			return this;
-		}
-
-		public Builder addScope(Scope scope) {
 			return this;
 		}
 

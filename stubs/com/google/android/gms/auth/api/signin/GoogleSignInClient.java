@@ -8,17 +8,12 @@ import android.content.Intent;
 public class GoogleSignInClient {
 
 	private final Activity activity;
-	private final GoogleSignInOptions options;
 
-	GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
+	GoogleSignInClient(Activity activity) {
 		this.activity = activity;
-		this.options = options;
 	}
 
 	public Intent getSignInIntent() {
-		return new Intent(activity, SignInHubActivity.class)
-				.putExtra(SignInHubActivity.EXTRA_SERVER_CLIENT_ID, options.serverClientId)
-				.putExtra(SignInHubActivity.EXTRA_EMAIL, options.email)
-				.putExtra(SignInHubActivity.EXTRA_PROFILE, options.profile);
+		return new Intent(activity, SignInHubActivity.class);
 	}
 }

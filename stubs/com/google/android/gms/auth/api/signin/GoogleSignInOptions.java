@@ -1,48 +1,32 @@
-// Stand-in for Google Play services' GoogleSignInOptions: what a Google sign-in asks for.
+// Stand-in for Google Play services' GoogleSignInOptions: what a Google sign-in asks for. The
+// stand-in's sign-in screen gives the local player's id whatever is asked for.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-	public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false, true);
+	public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-	final String serverClientId;
-	final boolean email;
-	final boolean profile;
-
-	private GoogleSignInOptions(String serverClientId, boolean email, boolean profile) {
-		this.serverClientId = serverClientId;
-		this.email = email;
-		this.profile = profile;
+	private GoogleSignInOptions() {
 	}
 
 	public static final class Builder {
-		private String serverClientId;
-		private boolean email;
-		private boolean profile;
-
 		public Builder(GoogleSignInOptions options) {
-			serverClientId = options.serverClientId;
-			email = options.email;
-			profile = options.profile;
 		}
 
 		public Builder requestIdToken(String serverClientId) {
-			this.serverClientId = serverClientId;
 			return this;
 		}
 
 		public Builder requestEmail() {
-			email = true;
 			return this;
 		}
 
 		public Builder requestProfile() {
-			profile = true;
 			return this;
 		}
 
 		public GoogleSignInOptions build() {
-			return new GoogleSignInOptions(serverClientId, email, profile);
+			return new GoogleSignInOptions();
 		}
 	}
 }
