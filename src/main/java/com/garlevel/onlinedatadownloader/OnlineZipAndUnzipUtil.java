@@ -3,10 +3,8 @@ package com.garlevel.onlinedatadownloader;
 import android.os.AsyncTask;
 
 import com.garlevel.resdownloader.ZipAndUnzipUtil;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.GlobalStorage;
 
-import java.io.File;
 import java.util.Vector;
 
 /**
@@ -48,11 +46,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, Integer, Boolean> {
 	public static void reset(int id) {
 		Vector names = OnlineDataCallBacks.getFileNameVector(id);
 		if (names != null) {
-			for (int i = 0; i < names.size(); i++) {
-				String name = (String) names.elementAt(i);
-				new File(getExternalPath(), name).delete();
-				new File(GameActivity.getInstance().getFileStreamPath(getInternalPath()), name).delete();
-			}
+			ZipAndUnzipUtil.deleteFiles(names);
 			names.removeAllElements();
 		}
 		GlobalStorage.getInstance().remove(OnlineDataCallBacks.fileNameString[id]);
@@ -66,10 +60,8 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, Integer, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(String... urls) {
-		File dir = isExtrenalStorageAvailable(size) ? new File(getExternalPath())
-				: GameActivity.getInstance().getFileStreamPath(getInternalPath());
 		try {
-			fileNames = ZipAndUnzipUtil.downloadAndUnzip(urls[0], dir, new ZipAndUnzipUtil.Progress() {
+			fileNames = ZipAndUnzipUtil.downloadAndUnzip(urls[0], ZipAndUnzipUtil.dataFolder(size), new ZipAndUnzipUtil.Progress() {
 				@Override
 				public void update(int percent) {
 					publishProgress(percent);

@@ -95,16 +95,27 @@ public class ZipAndUnzipUtil extends AsyncTask<String, Integer, Boolean> {
 	/** Deletes the unzipped files and their stored list, and starts again from the primary server. */
 	public static void reset() {
 		if (fileNameVector != null) {
-			for (int i = 0; i < fileNameVector.size(); i++) {
-				String name = (String) fileNameVector.elementAt(i);
-				new File(getExternalPath(), name).delete();
-				new File(GameActivity.getInstance().getFileStreamPath(getInternalPath()), name).delete();
-			}
+			deleteFiles(fileNameVector);
 		}
 		fileNameVector = null;
 		GlobalStorage.getInstance().remove(FILE_NAMES_KEY);
 		zipURL = UrlFor_Amazon_ + zipName();
 		url_final = zipURL;
+	}
+
+	/** Deletes the named unzipped files from both data folders. */
+	public static void deleteFiles(Vector names) {
+		for (int i = 0; i < names.size(); i++) {
+			String name = (String) names.elementAt(i);
+			new File(getExternalPath(), name).delete();
+			new File(GameActivity.getInstance().getFileStreamPath(getInternalPath()), name).delete();
+		}
+	}
+
+	/** Where data needing bytes of free space is unzipped: external storage when it has room, else internal. */
+	public static File dataFolder(long bytes) {
+		return isExtrenalStorageAvailable(bytes) ? new File(getExternalPath())
+				: GameActivity.getInstance().getFileStreamPath(getInternalPath());
 	}
 
 	private static String zipName() {
@@ -118,10 +129,8 @@ public class ZipAndUnzipUtil extends AsyncTask<String, Integer, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(String... urls) {
-		File dir = isExtrenalStorageAvailable(size) ? new File(getExternalPath())
-				: GameActivity.getInstance().getFileStreamPath(getInternalPath());
 		try {
-			fileNameVector = downloadAndUnzip(urls[0], dir, new Progress() {
+			fileNameVector = downloadAndUnzip(urls[0], dataFolder(size), new Progress() {
 				@Override
 				public void update(int percent) {
 					publishProgress(percent);
