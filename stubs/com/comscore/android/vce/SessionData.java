@@ -1,5 +1,6 @@
 // Stand-in for part of the comScore VCE (viewability) SDK that the bundled vce piece calls:
-// the session's facts: app name and version, screen size, network type, and the ids reported.
+// the session's facts: app name and version, screen size and network type. The stand-in reports
+// nothing, so the session, view and ad ids set on it are not kept.
 package com.comscore.android.vce;
 
 import android.content.Context;
@@ -16,9 +17,6 @@ class SessionData {
 	private String appVersion = "";
 	private int screenWidth;
 	private int screenHeight;
-	String sessionId = "";
-	String viewIds = "";
-	String adIds = "";
 
 	SessionData(VceState owner) {
 		this.owner = owner;
@@ -50,15 +48,12 @@ class SessionData {
 	}
 
 	void setSessionId(String id) {
-		sessionId = id;
 	}
 
 	void setViewIds(String ids) {
-		viewIds = ids;
 	}
 
 	void setAdIds(String ids) {
-		adIds = ids;
 	}
 
 	String getEnvironment() {

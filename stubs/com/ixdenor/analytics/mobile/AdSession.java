@@ -14,7 +14,6 @@ class AdSession {
 	final View trackedView;
 	final SessionConfig sessionConfig;
 	final Settings settings;
-	boolean trackerStarted;
 
 	AdSession(View view, View trackedView, SessionConfig sessionConfig, Settings settings) {
 		this.viewRef = new WeakReference<View>(view);
@@ -23,7 +22,7 @@ class AdSession {
 		this.settings = settings;
 	}
 
+	/** Nothing here waits for the tracker, so its start changes nothing. */
 	void onTrackerStarted() {
-		trackerStarted = true;
 	}
 }
