@@ -1,6 +1,5 @@
 // Stand-in for part of the comScore VCE (viewability) SDK that the bundled vce piece calls:
-// the tracked views with their activity and tracking task or tracker. New tasks wait until
-// flush() runs them on the main thread.
+// the tracked views. New tracking tasks wait until flush() runs them on the main thread.
 package com.comscore.android.vce;
 
 import android.view.View;
@@ -11,22 +10,8 @@ import java.util.List;
 
 class EventQueue2 {
 
-	private static class Entry {
-		final TrackedReference activity;
-		final TrackedReference<View> view;
-		final Object work;
-		final String id;
-
-		Entry(TrackedReference activity, TrackedReference<View> view, Object work, String id) {
-			this.activity = activity;
-			this.view = view;
-			this.work = work;
-			this.id = id;
-		}
-	}
-
 	private final VceState owner;
-	private final List<Entry> entries = new ArrayList<Entry>();
+	private final List<TrackedReference<View>> entries = new ArrayList<TrackedReference<View>>();
 	private final List<ViewTrackingTask> pending = new ArrayList<ViewTrackingTask>();
 	private boolean stopped;
 
@@ -35,12 +20,12 @@ class EventQueue2 {
 	}
 
 	synchronized void addTask(TrackedReference activity, TrackedReference<View> view, ViewTrackingTask task, String id) {
-		entries.add(new Entry(activity, view, task, id));
+		entries.add(view);
 		pending.add(task);
 	}
 
 	synchronized void addTracker(TrackedReference activity, TrackedReference<View> view, ViewTracker tracker) {
-		entries.add(new Entry(activity, view, tracker, null));
+		entries.add(view);
 	}
 
 	synchronized boolean contains(TrackedReference<View> view) {
@@ -48,8 +33,8 @@ class EventQueue2 {
 	}
 
 	synchronized boolean isTracked(View view) {
-		for (Entry e : entries) {
-			if (view != null && e.view.get() == view) {
+		for (TrackedReference<View> e : entries) {
+			if (view != null && e.get() == view) {
 				return true;
 			}
 		}
@@ -58,17 +43,17 @@ class EventQueue2 {
 
 	synchronized List<View> trackedViews() {
 		List<View> views = new ArrayList<View>();
-		for (Entry e : entries) {
-			if (e.view.get() != null) {
-				views.add(e.view.get());
+		for (TrackedReference<View> e : entries) {
+			if (e.get() != null) {
+				views.add(e.get());
 			}
 		}
 		return views;
 	}
 
 	synchronized void remove(View view) {
-		for (Iterator<Entry> it = entries.iterator(); it.hasNext();) {
-			if (it.next().view.get() == view) {
+		for (Iterator<TrackedReference<View>> it = entries.iterator(); it.hasNext();) {
+			if (it.next().get() == view) {
 				it.remove();
 			}
 		}

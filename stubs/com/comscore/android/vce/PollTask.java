@@ -1,6 +1,6 @@
 // Stand-in for part of the comScore VCE (viewability) SDK that the bundled vce piece calls:
-// the state of each tracked view id, and a poll that rescans the front activity every second
-// while it runs.
+// a poll that rescans the front activity every second while it runs. The stand-in reports
+// nothing, so the state added for a view id is not kept.
 package com.comscore.android.vce;
 
 import android.content.Context;
@@ -8,15 +8,11 @@ import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
-
 class PollTask implements Runnable {
 
 	private static final long PERIOD_MS = 1000;
 
 	private final VceState owner;
-	private final Map<String, String> states = new HashMap<String, String>();
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean running;
 
@@ -29,8 +25,7 @@ class PollTask implements Runnable {
 		return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
 	}
 
-	synchronized void add(String viewId, String state) {
-		states.put(viewId, state);
+	void add(String viewId, String state) {
 	}
 
 	void refresh() {

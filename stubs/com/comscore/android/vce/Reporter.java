@@ -4,9 +4,6 @@ package com.comscore.android.vce;
 
 class Reporter {
 
-	final VceState owner;
-
 	Reporter(VceState owner) {
-		this.owner = owner;
 	}
 }

@@ -10,17 +10,13 @@ class ViewTrackingTask implements Runnable {
 
 	private final VceState owner;
 	private final TrackedReference<View> view;
-	final String viewId;
-	final String sessionId;
-	final String id;
+	private final String viewId;
 	private final boolean enabled;
 
 	ViewTrackingTask(VceState owner, Activity activity, View view, String viewId, String sessionId, String id, boolean enabled) {
 		this.owner = owner;
 		this.view = new TrackedReference<View>(view);
 		this.viewId = viewId;
-		this.sessionId = sessionId;
-		this.id = id;
 		this.enabled = enabled;
 	}
 
