@@ -2,19 +2,9 @@
 // the answer to a bridge message: a script to run in the page, or none.
 package com.ixdenor.analytics.mobile;
 
-class ParsedMessage {
+interface ParsedMessage {
 
-	private final String script;
+	boolean isEmpty();
 
-	ParsedMessage(String script) {
-		this.script = script;
-	}
-
-	boolean isEmpty() {
-		return script == null || script.length() == 0;
-	}
-
-	String getScript() {
-		return script;
-	}
+	String getScript();
 }

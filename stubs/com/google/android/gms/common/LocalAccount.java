@@ -1,5 +1,5 @@
 // Part of the Google Play services stand-in, not of the real library: the one local player that a
-// Google sign-in or Play Games connection signs in (no network here).
+// Google Play Games connection signs in (no network here).
 package com.google.android.gms.common;
 
 public final class LocalAccount {
