@@ -5,7 +5,6 @@ package com.comscore.android.vce;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 class EventQueue2 {
@@ -39,24 +38,6 @@ class EventQueue2 {
 			}
 		}
 		return false;
-	}
-
-	synchronized List<View> trackedViews() {
-		List<View> views = new ArrayList<View>();
-		for (TrackedReference<View> e : entries) {
-			if (e.get() != null) {
-				views.add(e.get());
-			}
-		}
-		return views;
-	}
-
-	synchronized void remove(View view) {
-		for (Iterator<TrackedReference<View>> it = entries.iterator(); it.hasNext();) {
-			if (it.next().get() == view) {
-				it.remove();
-			}
-		}
 	}
 
 	/** Runs the waiting tracking tasks on the main thread. */
