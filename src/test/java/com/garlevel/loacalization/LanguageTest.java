@@ -2,19 +2,14 @@ package com.garlevel.loacalization;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.GameStart;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
-import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.StringConstants;
-import com.garlevel.utility.GameCanvas;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,19 +22,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LanguageTest {
 
-	private static void startUntilPast0() {
-		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
-		GameCanvas.setSize(1280, 800);
-		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
-		for (int i = 0; i < 300 && KitchenStoryCanvas.getCanvasState() == 0; i++) {
-			KitchenStoryCanvas.getInstance().paint(frame);
-		}
-	}
-
 	@Test
 	public void theChosenLanguageIsKeptAndUsedOnTheNextStart() {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		startUntilPast0();
+		GameStart.past0(false);
 		assertEquals(35, KitchenStoryCanvas.getCanvasState());
 
 		// the French button (id 5)
@@ -53,7 +39,7 @@ public class LanguageTest {
 		Constants.IS_LANGUAGE_SELECTED = false;
 		Constants.French_Selected = false;
 		KitchenStoryCanvas.getInstance().setCanvasState(0);
-		startUntilPast0();
+		GameStart.past0(false);
 		assertEquals(36, KitchenStoryCanvas.getCanvasState());
 		assertEquals(6, KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected());
 		assertEquals(true, Constants.French_Selected);

@@ -1,0 +1,31 @@
+package com.garlevel.kitchenstory;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.garlevel.utility.GameCanvas;
+import com.garlevel.utility.GlobalStorage;
+
+import org.robolectric.Robolectric;
+
+/**
+ * For tests: starts the game and draws its frames (on a 1280x800 surface) until the logo state 0
+ * is over, that is, on state 35 (language chooser) or, with a language chosen before, on 36 with
+ * the text table read.
+ */
+public class GameStart {
+
+	public static Activity past0(boolean languageChosen) {
+		if (languageChosen) {
+			GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", Boolean.TRUE);
+		}
+		Activity game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		GameCanvas.setSize(1280, 800);
+		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 300 && KitchenStoryCanvas.getCanvasState() == 0; i++) {
+			KitchenStoryCanvas.getInstance().paint(frame);
+		}
+		return game;
+	}
+}
