@@ -12,7 +12,9 @@ import org.robolectric.Robolectric;
 /**
  * For tests: starts the game and draws its frames (on a 1280x800 surface) until the logo state 0
  * is over, that is, on state 35 (language chooser) or, with a language chosen before, on 36 with
- * the text table read.
+ * the text table read. frames(n) draws n frames more: on 36 the loading runs up to the step that
+ * reads the Constants.UI sheet (KitchenStoryCanvas.loadAllText), whose file name is blanked, and
+ * stays there; the fonts are made by then.
  */
 public class GameStart {
 
@@ -22,10 +24,16 @@ public class GameStart {
 		}
 		Activity game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		GameCanvas.setSize(1280, 800);
-		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
 		for (int i = 0; i < 300 && KitchenStoryCanvas.getCanvasState() == 0; i++) {
-			KitchenStoryCanvas.getInstance().paint(frame);
+			frames(1);
 		}
 		return game;
+	}
+
+	public static void frames(int n) {
+		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < n; i++) {
+			KitchenStoryCanvas.getInstance().paint(frame);
+		}
 	}
 }

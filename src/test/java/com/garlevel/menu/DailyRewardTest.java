@@ -1,0 +1,53 @@
+package com.garlevel.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.GameStart;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.utility.GlobalStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The third day's login reward: claiming it adds and keeps 60 gems, tells the player and goes back
+ * to the main menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class DailyRewardTest {
+
+	@Test
+	public void claimingTheThirdDayAddsAndKeeps60Gems() {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GameStart.past0(true);
+		// the main menu the claim returns to resets its settings slide-out
+		SettingMenu.getInstance().loadSettingMenu();
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+		// RewardEngine's answer for the third day in a row
+		KitchenStoryMidlet.getInstance().showReward(3);
+		// the reward screen (RewardMenu.dailyRewards) is left out: its layout's control 12 is no
+		// ScrollableContainer holding the day controls, as RewardMenu.showConatiner needs.
+		// The claim tap sets collectReward; canvas state 3 updates the menu each frame
+		RewardMenu.collectReward = true;
+		RewardMenu.getInstance().update();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		int kept = (Integer) GlobalStorage.getInstance().getValue("KS_CURRENT_GEMS");
+		assertEquals(gems + 60, Constants.currency.getOriginal(kept));
+		assertEquals(-1, RewardMenu.rewardDay);
+		assertEquals(6, KitchenStoryCanvas.getCanvasState());
+		assertEquals(true, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().endsWith(" 60"));
+	}
+}
