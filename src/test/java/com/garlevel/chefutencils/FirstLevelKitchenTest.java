@@ -12,6 +12,7 @@ import android.graphics.PixelFormat;
 import android.os.Looper;
 
 import com.garlevel.chef5utencils.DoubleDourOven;
+import com.garlevel.chef.Chef;
 import com.garlevel.customers.Customer;
 import com.garlevel.customers.CustomerGenerator;
 import com.garlevel.gtantra.GTantra;
@@ -128,6 +129,56 @@ public class FirstLevelKitchenTest {
 				}
 			}
 			CustomerGenerator.getInstance().unload();
+		}
+	}
+
+	/**
+	 * A career level (area 0, level 3): its first customer orders a fried egg, and the chef fries
+	 * it on the kitchen's pan and takes it, perfect. (Serving and paying run through the UI
+	 * sheet, whose file name the game hides: a customer takes his place at Customer.java:119,
+	 * finishes his order at Customer1.java:647, and the coins and hearts fly to the HUD at
+	 * CoinCollection.java:28-31.)
+	 */
+	@Test
+	public void chefCooksTheOrderedDishOnTheKitchensPan() {
+		Constants.USER_CURRENT_INDEX = 0;
+		Constants.USER_CURRENT_LEVEL_ID = 2;
+		LevelCreator.getInstance().resetLevelCreator();
+		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[2];
+		// the chef's sheets load with the menus (canvas state 1), his places with the level
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		CustomerGenerator.getInstance().load();
+		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
+		Vector<Integer> chefPositions = new Vector<Integer>();
+		Utencils.getInstance().loadAnimations();
+		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
+		Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(0);
+		assertEquals(11, customer.getReceipeid()[0]);
+
+		int pan = -1;
+		for (int i = 0; i < kitchen.size(); i++) {
+			if (kitchen.elementAt(i) instanceof FryingPan) {
+				pan = i;
+			}
+		}
+		// the chef holds an egg from the refrigerator, puts it in the pan, and takes the dish
+		Chef.getInstance().setLeftHandId_Q(254, 100);
+		Chef.getInstance().init(chefPositions.elementAt(pan), kitchen.elementAt(pan));
+		walk();
+		assertTrue(Chef.getInstance().IsLeftHandEmpty());
+		for (int i = 0; i < 2000 && !kitchen.elementAt(pan).iscookingcompleted; i++) {
+			kitchen.elementAt(pan).update();
+		}
+		Chef.getInstance().init(chefPositions.elementAt(pan), kitchen.elementAt(pan));
+		walk();
+		assertEquals(11, Chef.getInstance().getLeftHandId());
+		assertEquals(100, Chef.getInstance().getLeftHandObject().getReceipeQuality());
+	}
+
+	private static void walk() {
+		for (int i = 0; i < 300; i++) {
+			Chef.getInstance().update();
 		}
 	}
 
