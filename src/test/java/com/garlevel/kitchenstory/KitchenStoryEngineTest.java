@@ -21,11 +21,20 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class KitchenStoryEngineTest {
 
+	private KitchenStoryMidlet game;
+
 	@Before
 	public void startGame() {
-		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		// the session data the start's loading reads (KitchenStoryMidlet.loadRMS step 2)
 		FlurryAnalyticsData.getInstance().loadRMS();
+		// the scaling and the arrow effects of the first frame (canvas state 0)
+		Constants.SCREEN_WIDTH = 1280;
+		Constants.SCREEN_HEIGHT = 800;
+		Constants.port();
+		// the level's layout, as the level's loading step 6 reads it
+		KitchenStoryEngine.getInstance().setEngineLoadingCounter(6);
+		KitchenStoryEngine.getInstance().loadEngnie();
 		Constants.isPlayingOnline = false;
 		Constants.USER_CURRENT_INDEX = 0;
 		java.util.Arrays.fill(ChallengesMenu.LEVEL_MEDELS, 3);
@@ -59,5 +68,26 @@ public class KitchenStoryEngineTest {
 		assertEquals(2, GallaryScreen.MAX_UNLOCKED_LEVELS[0]);
 		assertEquals(1, Constants.USER_CURRENT_LEVEL_ID);
 		assertEquals(5, KitchenStoryCanvas.getCanvasState());
+	}
+
+	/**
+	 * Back pauses a level being played and resumes it from the pause menu; the tutorial cannot
+	 * be paused. (The pause menu's restart and quit buttons act while it paints, InGameMenu.java
+	 * 600-690, from a menu laid out with the fonts and texts the start loads past the UI sheet.)
+	 */
+	@Test
+	public void backPausesAndResumesALevelButNotTheTutorial() {
+		Constants.USER_CURRENT_LEVEL_ID = 4;
+		KitchenStoryCanvas.getInstance().setCanvasState(12);
+		KitchenStoryEngine.setEngnieState(15);
+
+		game.onBackPressed();
+		assertEquals(14, KitchenStoryEngine.getEngnieState());
+		game.onBackPressed();
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
+
+		Constants.USER_CURRENT_LEVEL_ID = 0;
+		game.onBackPressed();
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
 	}
 }
