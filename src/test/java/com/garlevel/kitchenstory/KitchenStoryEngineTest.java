@@ -2,7 +2,12 @@ package com.garlevel.kitchenstory;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
 import com.garlevel.adssdk.FlurryAnalyticsData;
+import com.garlevel.chef.Chef;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.utility.GlobalStorage;
@@ -89,5 +94,34 @@ public class KitchenStoryEngineTest {
 		Constants.USER_CURRENT_LEVEL_ID = 0;
 		game.onBackPressed();
 		assertEquals(15, KitchenStoryEngine.getEngnieState());
+	}
+
+	/**
+	 * A career level whose objective was met ends, once the chef's win animation has played, on
+	 * the result screen (engine state 18). (The result screen, laid out on the UI sheet, saves
+	 * its medal and opens the next level with ChallengesMenu.SaveData, WinMenu.java:870, which
+	 * ChallengesMenuTest covers.)
+	 */
+	@Test
+	public void wonLevelEndsOnTheResultScreenAfterTheChefsWinAnimation() {
+		Constants.USER_CURRENT_LEVEL_ID = 4;
+		KitchenStoryCanvas.getInstance().setCanvasState(12);
+		KitchenStoryEngine.setEngnieState(15);
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		LevelCreator.getInstance().resetLevelCreator();
+		DailyObjectiveDesigner.objType = DailyObjectiveDesigner.Customers;
+		DailyObjectiveDesigner.objAim = 8;
+		LevelCreator.CURRENT_SERVED_CUSTOMER_COUNT = 8;
+		LevelCreator.getInstance().setLevelOver(true);
+
+		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		KitchenStoryEngine.getInstance().updateGamePlay();
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
+		for (int i = 0; i < 200 && KitchenStoryEngine.getEngnieState() == 15; i++) {
+			Chef.getInstance().paint(frame, new Paint());
+			KitchenStoryEngine.getInstance().updateGamePlay();
+		}
+		assertEquals(18, KitchenStoryEngine.getEngnieState());
 	}
 }
