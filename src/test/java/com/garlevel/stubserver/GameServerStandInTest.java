@@ -263,6 +263,29 @@ public class GameServerStandInTest {
 	}
 
 	@Test
+	public void gameMeetsAFacebookFriendInTheirPrivateRoom() throws Exception {
+		BlockingQueue<String> friend = new LinkedBlockingQueue<String>();
+		WebSocket friendSocket = connect(friend);
+		int friendId = Integer.parseInt(next(friend).split(" ")[1]);
+		call(REALTIME + "JoinOrCreateRoom.php", new JSONObject().put("clientId", friendId).put("name", "fb-room").put("catagory", 0).put("score", 0));
+
+		// as ProfileMenu's friend dialog starts it (PLAY_WITH_FRIEND)
+		newPlayer("");
+		MultiplayerHandler.isPlayWithFirend = true;
+		MultiplayerHandler.getInstance().setFriendsRoomName("fb-room");
+		try {
+			MultiplayerHandler.getInstance().init();
+			assertEquals("joined fb-room true", next(friend));
+			await(() -> "fb-room".equals(WebSocketClientHelper.currentPlayingRoomName));
+			assertTrue(next(friend).startsWith("44 "));
+		} finally {
+			MultiplayerHandler.isPlayWithFirend = false;
+			MultiplayerHandler.getInstance().disconnectClient(0);
+			friendSocket.close(1000, null);
+		}
+	}
+
+	@Test
 	public void timeIsAnsweredOverHttp() throws Exception {
 		long before = System.currentTimeMillis();
 		long timerTime = new GlobalTimer().get_current_time_synchronous();
