@@ -1,6 +1,7 @@
 package com.garlevel.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,28 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
+import com.garlevel.facebook.Friends;
+import com.garlevel.miniframework.Container;
+import com.garlevel.miniframework.Control;
+import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.GlobalStorage;
 import com.server.Notification_of_Gift;
 import com.server.ServerConstant;
+import com.server.UserProfile;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +50,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.BindException;
 import java.time.Duration;
+import java.util.Map;
 
 /**
- * J19: in the social hub's message list, taking a friend's gift gives 10 supplies and drops the
- * message from the kept inbox.
+ * Supplies with Facebook friends, on the game's menus after its frames have read the texts:
+ * J18, asking friends for supplies; J19, the social hub's message list. Gifts go through the
+ * game's server stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -45,23 +65,43 @@ import java.time.Duration;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SocialMenuTest {
 
-	@Test
-	public void takingAReceivedGiftGivesTenSupplies() {
+	private static GameServerStandIn server;
+	private Activity game;
+	private DrawView drawView;
+	private final Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		try {
+			server = GameServerStandIn.start(0, 0, GameServerStandIn.DEFAULT_NTP_PORT);
+		} catch (BindException e) {
+			server = GameServerStandIn.start(0, 0, 0);
+		}
+		for (Map.Entry<String, String> e : server.clientProperties().entrySet())
+			System.setProperty(e.getKey(), e.getValue());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Before
+	public void startGame() {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		Activity game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		// the game's frames until it has read its texts (past the logo)
-		DrawView drawView = ((GameActivity) game).getCanvas();
+		drawView = ((GameActivity) game).getCanvas();
 		drawView.surfaceChanged(drawView.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
 		Constants.IS_LANGUAGE_SELECTED = true;
-		Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
-		for (int frame = 0; frame < 200 && KitchenStoryCanvas.getCanvasState() != 36; frame++) {
-			drawView.customDraw(frameCanvas);
-			drawView.getCanvas().update();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66));
-		}
+		frames(200, 36);
 		// the font and effects the canvas's loading makes before it loads this menu
 		Constants.FONT_IMPACT = new GFont(2, "IMPACT_0.TTF", game);
 		Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", game), false, true);
+	}
+
+	@Test
+	public void takingAReceivedGiftGivesTenSupplies() {
 		Social_Menu.getInstance().load();
 
 		Notification_of_Gift gift = new Notification_of_Gift();
@@ -83,5 +123,66 @@ public class SocialMenuTest {
 		assertEquals(0, messages.getChildrens().size());
 		Notification_of_Gift.loadRMS();
 		assertEquals(0, ServerConstant.notication_list.size());
+	}
+
+	@Test
+	public void askingAFriendForSuppliesReachesThemAndIsKept() throws Exception {
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ServerConstant.USER_PROFILE.setDeviceid("5");
+		ServerConstant.USER_PROFILE.setFbid("fb-me");
+		Request_Send_Supply_Menu.getInstance().load();
+		// the refill menu opens it in request mode, the player's friends listed
+		Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+		Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(new Friends("fb-friend", "", "Bo", "", "Bo")));
+		Request_Send_Supply_Menu.saveFriendList_Request.clear();
+		Request_Send_Supply_Menu.isRequest_supply_pressed = true;
+		int under = KitchenStoryCanvas.getInstance().getPreveousCanvasState();
+		KitchenStoryCanvas.getInstance().setCanvasState(55);
+
+		Container menu = Request_Send_Supply_Menu.getInstance().getContainer();
+		tap((Control) ((ScrollableContainer) Util.findControl(menu, 14)).getChildrens().get(0));
+		tap(Util.findControl(menu, 13));
+
+		// sent: the menu closes to the screen the refill menu was opened from
+		assertEquals(under, KitchenStoryCanvas.getCanvasState());
+		Friends asked = Request_Send_Supply_Menu.saveFriendList_Request.get(0);
+		assertEquals("fb-friend", asked.getId());
+		assertTrue(asked.isRequestSupply());
+		assertEquals(Request_Send_Supply_Menu.saveFriendList_Request, GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME_REQUEST"));
+
+		// the request waits on the server for the friend
+		JSONArray gifts = null;
+		for (int i = 0; i < 500 && (gifts == null || gifts.length() == 0); i++) {
+			Thread.sleep(10);
+			gifts = pending("fb-friend");
+		}
+		assertEquals(0, gifts.getJSONObject(0).getInt("giftId"));
+		assertEquals("fb-me", gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(5));
+	}
+
+	/**
+	 * Draws and updates frames as the game's thread does, at most max or until the canvas state
+	 * is untilState.
+	 */
+	private void frames(int max, int untilState) {
+		for (int frame = 0; frame < max && KitchenStoryCanvas.getCanvasState() != untilState; frame++) {
+			drawView.customDraw(frameCanvas);
+			drawView.getCanvas().update();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66));
+		}
+	}
+
+	private static void tap(Control c) {
+		int x = Util.getActualX(c) + c.getWidth() / 2;
+		// low in the control: the menu's panel reaches above the screen's top
+		int y = Util.getActualY(c) + c.getHeight() * 3 / 4;
+		Request_Send_Supply_Menu.getInstance().pointerPressed(x, y);
+		Request_Send_Supply_Menu.getInstance().pointerReleased(x, y);
+	}
+
+	private static JSONArray pending(String fbId) throws Exception {
+		Request request = new Request.Builder().url(System.getProperty("backend.example") + "/com/garlevel/api/client/profile/ReceiveGifts.php")
+				.post(RequestBody.create(MediaType.parse("application/json"), new JSONObject().put("fb_id", fbId).toString())).build();
+		return new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).getJSONArray("gifts");
 	}
 }
