@@ -19,6 +19,7 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
+import com.android.volley.VolleyError;
 import com.garlevel.facebook.Friends;
 import com.garlevel.miniframework.Container;
 import com.garlevel.miniframework.Control;
@@ -26,6 +27,8 @@ import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.GlobalStorage;
+import com.nordelio.NordeLioResponce;
+import com.nordelio.RestHelper;
 import com.server.Notification_of_Gift;
 import com.server.ServerConstant;
 import com.server.UserProfile;
@@ -53,17 +56,18 @@ import org.robolectric.annotation.LooperMode;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
- * Supplies with Facebook friends, on the game's menus after its frames have read the texts:
- * J18, asking friends for supplies; J19, the social hub's message list. Gifts go through the
- * game's server stand-in on loopback.
+ * The game's menus that talk to its server, after the game's frames have read the texts:
+ * J18, asking friends for supplies; J19, the social hub's message list; and J23, restoring the
+ * cloud save. They talk to the game's server stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class SocialMenuTest {
+public class OnlineMenusTest {
 
 	private static GameServerStandIn server;
 	private Activity game;
@@ -158,6 +162,86 @@ public class SocialMenuTest {
 		}
 		assertEquals(0, gifts.getJSONObject(0).getInt("giftId"));
 		assertEquals("fb-me", gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(5));
+	}
+
+	@Test
+	public void googleSignInFindsTheCloudSaveOfThatPlayerAndRestoresIt() throws Exception {
+		// the old device's game: the same Google player, saved to the cloud
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ServerConstant.USER_PROFILE.setGoogleid(com.google.android.gms.common.LocalAccount.PLAYER_ID);
+		ServerConstant.USER_PROFILE.setPopularity(7);
+		ServerConstant.USER_PROFILE.setGems(4662);
+		ServerConstant.USER_PROFILE.setPurchaseCount("3");
+		int oldId = welcome();
+		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
+		rest((ok, failed) -> RestHelper.getInst().saveStorageData(ok, failed));
+
+		// this device: a new player signs in with Google
+		ServerConstant.USER_PROFILE = new UserProfile();
+		welcome();
+		ServerConstant.user_id_found = -1;
+		ServerConstant.OLD_DATA_FOUND = false;
+		((KitchenStoryMidlet) game).beginUserInitiatedSignIn();
+		shadowOf(Looper.getMainLooper()).idle();
+		((KitchenStoryMidlet) game).onGoogleSignInSucess();
+		await(() -> ServerConstant.OLD_DATA_FOUND);
+		assertEquals(oldId, ServerConstant.user_id_found);
+		assertEquals(7, ServerConstant.oldGame_XP);
+
+		// the player's Yes to the old save and to the warning: their dialogs come from the sync
+		// menu, which needs the UI sheet (MainMenu.java:1618); the restore runs in the menu's update
+		MainMenu.getInstance().onyesClicked = true;
+		MainMenu.getInstance().update();
+		final UserProfile kept = new UserProfile();
+		await(() -> {
+			kept.loadRms();
+			return "3".equals(kept.getPurchaseCount());
+		});
+		assertEquals("" + oldId, kept.getDeviceid());
+		assertEquals(4662, kept.getGems());
+	}
+
+	/**
+	 * Keeps the answer of one RestHelper call.
+	 */
+	private static class Answer extends NordeLioResponce {
+		volatile JSONObject json;
+
+		@Override
+		public void handleResponce(JSONObject object, VolleyError error) {
+			json = object == null ? new JSONObject() : object;
+		}
+	}
+
+	private interface Call {
+		void send(NordeLioResponce onSuccess, NordeLioResponce onFailed);
+	}
+
+	private static JSONObject rest(Call call) throws Exception {
+		final Answer answer = new Answer();
+		call.send(answer, answer);
+		await(() -> answer.json != null);
+		return answer.json;
+	}
+
+	// the server's user id for the device's profile, as the game's start gets it
+	private static int welcome() throws Exception {
+		JSONObject welcome = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
+		int id = welcome.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data").getInt("userId");
+		ServerConstant.USER_PROFILE.setDeviceid("" + id);
+		return id;
+	}
+
+	/**
+	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
+	 */
+	private static void await(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
 	}
 
 	/**
