@@ -243,9 +243,11 @@ public class GameServerStandInTest {
 		int hostId = Integer.parseInt(next(host).split(" ")[1]);
 		call(REALTIME + "JoinClosest.php", new JSONObject().put("clientId", hostId).put("score", 10).put("catagory", 0).put("auto", true));
 
-		// the game's client joins the closest waiting player, as MultiplayerHandler.init does
+		// the game's client joins the closest waiting player, as ProfileMenu's Random button starts
+		// it (ProfileMenu.java:1306-1313; the menu itself needs the UI sheet, ProfileMenu.java:315)
 		newPlayer("");
-		WebSocketClientHelper.getInst().start(() -> RestHelper.getInst().joinClosest(null, null, 12, 0), null, null);
+		MultiplayerHandler.isPlayWithFirend = false;
+		MultiplayerHandler.getInstance().init();
 		String joined = next(host);
 		assertTrue(joined, joined.startsWith("joined ") && joined.endsWith(" true"));
 		String room = joined.split(" ")[1];
