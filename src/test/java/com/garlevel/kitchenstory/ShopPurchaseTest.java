@@ -1,0 +1,118 @@
+package com.garlevel.kitchenstory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.garlevel.menu.inapppurchase.StarterPackMenu;
+import com.garlevel.utility.DrawView;
+import com.garlevel.utility.GlobalStorage;
+
+import com.server.ServerConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Real-money purchases through the game's activity: the shop's doPurchase, the store's answer
+ * (set paid by the test), itemPurchaseSuccess and what the player keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class ShopPurchaseTest {
+
+	private KitchenStoryMidlet game;
+
+	@Before
+	public void startGame() {
+		// a returning player, who chose the language on an earlier start
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
+		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		// the logo screen's frames, as GameThread runs them, until the game's text is loaded
+		DrawView view = game.getCanvas();
+		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
+		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		for (int n = 0; KitchenStoryCanvas.getCanvasState() == 0 && n < 100; n++) {
+			view.customDraw(frame);
+			view.getCanvas().update();
+		}
+		ShopConstant.IS_GIVE_EXTRA_GEMS_ON_NEXT_PURCHSE = false;
+		BillingClient.setAnswerPaidForTest(true);
+	}
+
+	@After
+	public void storeAnswersUnpaidAgain() {
+		BillingClient.setAnswerPaidForTest(false);
+	}
+
+	private void buy(int index) {
+		game.doPurchase(index);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static int saved(String key) {
+		return Constants.currency.getOriginal((Integer) GlobalStorage.getInstance().getValue(key));
+	}
+
+	// The gem packs of the shop (SKUs 1-4) cannot be bought here: itemPurchaseSuccess counts them
+	// through FlurryAnalyticsData.incrementGemsPurchaseCount, which restarts the shop menu's star
+	// effect (InAppPurchaseMenu.java:941), made only by InAppPurchaseMenu.load (:199), and that
+	// load reads the IAP_UI sheet (:287, :367). The limited-time offers' gems take the same path
+	// from doPurchase to currencyReceived without the menu.
+	@Test
+	public void boughtGemsAreAddedSavedAndCounted() {
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+		int count = Integer.parseInt(ServerConstant.USER_PROFILE.getPurchaseCount());
+		int worth = Integer.parseInt(ServerConstant.USER_PROFILE.getPurchaseWorth());
+
+		buy(KitchenStoryMidlet.limitedOffer_pack_1_1);
+
+		assertEquals(gems + ShopConstant.LIMITED_OFFER_1_1_GEMS, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+		assertEquals(gems + ShopConstant.LIMITED_OFFER_1_1_GEMS, saved("KS_CURRENT_GEMS"));
+		assertEquals(gems + ShopConstant.LIMITED_OFFER_1_1_GEMS, Constants.currency.getOriginal(ServerConstant.USER_PROFILE.getGems()));
+		assertEquals("" + (count + 1), ServerConstant.USER_PROFILE.getPurchaseCount());
+		assertEquals("" + (worth + 180), ServerConstant.USER_PROFILE.getPurchaseWorth());
+	}
+
+	@Test
+	public void theStarterPackFillsTheWalletAndAddsBonusGemsToTheNextPurchase() {
+		ShopConstant.starterPackID = ShopConstant.STARTER_PACK_1;
+		ShopConstant.IS_STARTER_PACK_OPENED = true;
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+		int coins = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
+		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(100);
+
+		buy(StarterPackMenu.packID[ShopConstant.starterPackID]);
+
+		gems += ShopConstant.STARTER_PACK_GEMS[0];
+		assertEquals(gems, saved("KS_CURRENT_GEMS"));
+		assertEquals(coins + ShopConstant.STARTER_PACK_COIN[0], saved("KS_CURRENT_COINS"));
+		assertEquals(100 + ShopConstant.STARTER_PACK_EXTRA_SUPPLIES[0], saved("KS_CURRENT_SUPPLY_COUNT"));
+		assertTrue(ShopConstant.IS_BOOSTER_PRICE_SLASHED);
+		// the offer is over: no further starter pack opens
+		assertFalse(ShopConstant.IS_STARTER_PACK_OPENED);
+		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KS_IS_SHOWN_ALL_STARTER_PACK"));
+
+		// the next gems bought come with the bonus, once
+		buy(KitchenStoryMidlet.limitedOffer_pack_1_1);
+		gems += ShopConstant.LIMITED_OFFER_1_1_GEMS + ShopConstant.EXTRA_GEMS;
+		assertEquals(gems, saved("KS_CURRENT_GEMS"));
+		buy(KitchenStoryMidlet.limitedOffer_pack_1_1);
+		assertEquals(gems + ShopConstant.LIMITED_OFFER_1_1_GEMS, saved("KS_CURRENT_GEMS"));
+	}
+}
