@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.garlevel.facebook.FbInvites;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GlobalStorage;
@@ -25,14 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Real-money purchases through the game's activity: the shop's doPurchase, the store's answer
- * (set paid by the test), itemPurchaseSuccess and what the player keeps.
+ * What the player buys, with real money or with gems and coins, in the started game: the shop's
+ * doPurchase, the store's answer (set paid by the test), itemPurchaseSuccess, and what the player
+ * keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class ShopPurchaseTest {
+public class ShopTest {
 
 	private KitchenStoryMidlet game;
 
@@ -114,5 +118,20 @@ public class ShopPurchaseTest {
 		assertEquals(gems, saved("KS_CURRENT_GEMS"));
 		buy(KitchenStoryMidlet.limitedOffer_pack_1_1);
 		assertEquals(gems + ShopConstant.LIMITED_OFFER_1_1_GEMS, saved("KS_CURRENT_GEMS"));
+	}
+
+	@Test
+	public void theNextLockedLevelOfTheFirstAreaOpensFor100Coins() {
+		Constants.USER_CURRENT_INDEX = 0;
+		GallaryScreen.MAX_UNLOCKED_LEVELS[0] = 3;
+		int coins = Constants.currency.getOriginal(ShopConstant.CURRENT_COINS);
+
+		// what GallaryScreen.itemSelected posts for the first locked level of area 0
+		FbInvites.getInstance().openFor100Coins(true);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(coins - 100, saved("KS_CURRENT_COINS"));
+		assertEquals(4, ((int[]) GlobalStorage.getInstance().getValue("KS_MAX_UNLOCKED_LEVELS"))[0]);
 	}
 }
