@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.garlevel.facebook.FbInvites;
+import com.garlevel.menu.ConfirmationMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GlobalStorage;
@@ -133,5 +134,32 @@ public class ShopTest {
 
 		assertEquals(coins - 100, saved("KS_CURRENT_COINS"));
 		assertEquals(4, ((int[]) GlobalStorage.getInstance().getValue("KS_MAX_UNLOCKED_LEVELS"))[0]);
+	}
+
+	@Test
+	public void suppliesBoughtWithGemsStopAtTheCapacity() {
+		ShopConstant.CURRENT_GEMS = Constants.currency.setAtStart(150);
+		ShopConstant.SUPPLY_MAX_COUNT = Constants.currency.setAtStart(250);
+		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(240);
+
+		// "yes" on the supply popup (ConfirmationMenu.CreatePopup(0) from the supply icon)
+		ConfirmationMenu.getInstance().onButtonYesPointerPressed(ConfirmationMenu.Supply_Purchase);
+
+		assertEquals(50, saved("KS_CURRENT_GEMS"));
+		assertEquals(250, saved("KS_CURRENT_SUPPLY_COUNT"));
+	}
+
+	@Test
+	public void aBoughtCapacityLetsRegeneratedSuppliesBeClaimedAboveTheOldCap() {
+		ShopConstant.SUPPLY_MAX_COUNT = Constants.currency.setAtStart(250);
+		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(240);
+
+		buy(KitchenStoryMidlet.increse_supplies_capacity);
+		assertEquals(350, saved("KS_MAX_SUPPLY_COUNT"));
+
+		// the claim button's rule: one regeneration's worth, as far as the capacity allows
+		ShopConstant.reset();
+		assertEquals(240 + ShopConstant.get_SUPPLY_INCREMENTOR_ON_GENERATION(), saved("KS_CURRENT_SUPPLY_COUNT"));
+		assertEquals(0, saved("KS_GENERATED_SUPPLY_COUNT"));
 	}
 }
