@@ -14,7 +14,9 @@ import android.os.Looper;
 import com.android.billingclient.api.BillingClient;
 import com.garlevel.facebook.FbInvites;
 import com.garlevel.menu.ConfirmationMenu;
+import com.garlevel.menu.avtar.AvatarSelectionMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
+import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GlobalStorage;
 
@@ -48,11 +50,12 @@ public class ShopTest {
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		// the logo screen's frames, as GameThread runs them, until the game's text is loaded
+		// the start's frames, as GameThread runs them, until the game's text and fonts are loaded
+		// (the start goes no further without the UI sheet: KitchenStoryCanvas.java:2154)
 		DrawView view = game.getCanvas();
 		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
 		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
-		for (int n = 0; KitchenStoryCanvas.getCanvasState() == 0 && n < 100; n++) {
+		for (int n = 0; (KitchenStoryCanvas.getCanvasState() == 0 || Constants.FONT_IMPACT == null) && n < 100; n++) {
 			view.customDraw(frame);
 			view.getCanvas().update();
 		}
@@ -161,5 +164,19 @@ public class ShopTest {
 		ShopConstant.reset();
 		assertEquals(240 + ShopConstant.get_SUPPLY_INCREMENTOR_ON_GENERATION(), saved("KS_CURRENT_SUPPLY_COUNT"));
 		assertEquals(0, saved("KS_GENERATED_SUPPLY_COUNT"));
+	}
+
+	@Test
+	public void aBoughtGirlAvatarIsKeptAndCanBePicked() {
+		// the avatar data pack is on the device
+		OnlineDataCallBacks.getInstance().setEgyptDataAvilable(true, OnlineDataCallBacks.AVATAR_DATA);
+		AvatarSelectionMenu.getInstance().load();
+		assertFalse(AvatarSelectionMenu.isPurchased(2));
+
+		buy(KitchenStoryMidlet.GIRL_PACK_2);
+		assertTrue(((boolean[]) GlobalStorage.getInstance().getValue("isAvtarPurchased"))[2]);
+
+		AvatarSelectionMenu.getInstance().selectAvtar(2);
+		assertEquals(2, GlobalStorage.getInstance().getValue("avtarId"));
 	}
 }
