@@ -13,12 +13,18 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.garlevel.facebook.FbInvites;
+import com.garlevel.chefutencils.UtencilsIds;
+import com.garlevel.helper.AppliancesCustomControl;
+import com.garlevel.helper.IngredientCustomControl;
+import com.garlevel.ingredients.IngredientIds;
+import com.garlevel.levels.Ingredient_Apliance_Upgrade_Cost;
 import com.garlevel.menu.ConfirmationMenu;
 import com.garlevel.menu.avtar.AvatarSelectionMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GlobalStorage;
+import com.garlevel.utility.Resources;
 
 import com.server.ServerConstant;
 
@@ -55,6 +61,13 @@ public class ShopTest {
 		DrawView view = game.getCanvas();
 		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
 		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+		// a new start, though an earlier test's activity made the canvas of this process: the
+		// start's resolution profile and scaling for this screen (KitchenStoryCanvas case 0)
+		Resources.init(game);
+		Constants.SCREEN_WIDTH = 1280;
+		Constants.SCREEN_HEIGHT = 800;
+		Constants.port();
+		KitchenStoryCanvas.getInstance().setCanvasState(0);
 		for (int n = 0; (KitchenStoryCanvas.getCanvasState() == 0 || Constants.FONT_IMPACT == null) && n < 100; n++) {
 			view.customDraw(frame);
 			view.getCanvas().update();
@@ -66,6 +79,7 @@ public class ShopTest {
 	@After
 	public void storeAnswersUnpaidAgain() {
 		BillingClient.setAnswerPaidForTest(false);
+		OnlineDataCallBacks.getInstance().setEgyptDataAvilable(false, OnlineDataCallBacks.AVATAR_DATA);
 	}
 
 	private void buy(int index) {
@@ -178,5 +192,24 @@ public class ShopTest {
 
 		AvatarSelectionMenu.getInstance().selectAvtar(2);
 		assertEquals(2, GlobalStorage.getInstance().getValue("avtarId"));
+	}
+
+	@Test
+	public void anApplianceIsUpgradedWithCoinsAndAnIngredientWithGems() {
+		ShopConstant.CURRENT_COINS = Constants.currency.setAtStart(20000);
+		ShopConstant.CURRENT_GEMS = Constants.currency.setAtStart(2000);
+		int workBoard = Ingredient_Apliance_Upgrade_Cost.getApplienceUpgradeIndexForGameplay(UtencilsIds.WorkBoard);
+		int coinPrice = Ingredient_Apliance_Upgrade_Cost.getApplianceUpgradePrice(UtencilsIds.WorkBoard);
+		int chicken = Ingredient_Apliance_Upgrade_Cost.ING_CHICKEN_Index;
+		int gemPrice = Ingredient_Apliance_Upgrade_Cost.getIngredientUpgradePrice(IngredientIds.ING_CHICKEN);
+
+		// the upgrade popup's Buy, on the task menu's controls
+		new AppliancesCustomControl(UtencilsIds.WorkBoard).upgrade(false, false);
+		new IngredientCustomControl(IngredientIds.ING_CHICKEN, 0).upgrade(false);
+
+		assertEquals(20000 - coinPrice, saved("KS_CURRENT_COINS"));
+		assertEquals(workBoard + 1, GlobalStorage.getInstance().getValue("WORKBOARD_CURRENT_INDEX"));
+		assertEquals(2000 - gemPrice, saved("KS_CURRENT_GEMS"));
+		assertEquals(chicken + 1, GlobalStorage.getInstance().getValue("ING_CHICKEN_Index"));
 	}
 }
