@@ -243,9 +243,11 @@ public class GameServerStandInTest {
 		int hostId = Integer.parseInt(next(host).split(" ")[1]);
 		call(REALTIME + "JoinClosest.php", new JSONObject().put("clientId", hostId).put("score", 10).put("catagory", 0).put("auto", true));
 
-		// the game's client joins the closest waiting player, as MultiplayerHandler.init does
+		// the game's client joins the closest waiting player, as ProfileMenu's Random button starts
+		// it (ProfileMenu.java:1306-1313; the menu itself needs the UI sheet, ProfileMenu.java:315)
 		newPlayer("");
-		WebSocketClientHelper.getInst().start(() -> RestHelper.getInst().joinClosest(null, null, 12, 0), null, null);
+		MultiplayerHandler.isPlayWithFirend = false;
+		MultiplayerHandler.getInstance().init();
 		String joined = next(host);
 		assertTrue(joined, joined.startsWith("joined ") && joined.endsWith(" true"));
 		String room = joined.split(" ")[1];
@@ -260,6 +262,29 @@ public class GameServerStandInTest {
 		MultiplayerHandler.getInstance().disconnectClient(0);
 		assertEquals("left", next(host));
 		hostSocket.close(1000, null);
+	}
+
+	@Test
+	public void gameMeetsAFacebookFriendInTheirPrivateRoom() throws Exception {
+		BlockingQueue<String> friend = new LinkedBlockingQueue<String>();
+		WebSocket friendSocket = connect(friend);
+		int friendId = Integer.parseInt(next(friend).split(" ")[1]);
+		call(REALTIME + "JoinOrCreateRoom.php", new JSONObject().put("clientId", friendId).put("name", "fb-room").put("catagory", 0).put("score", 0));
+
+		// as ProfileMenu's friend dialog starts it (PLAY_WITH_FRIEND)
+		newPlayer("");
+		MultiplayerHandler.isPlayWithFirend = true;
+		MultiplayerHandler.getInstance().setFriendsRoomName("fb-room");
+		try {
+			MultiplayerHandler.getInstance().init();
+			assertEquals("joined fb-room true", next(friend));
+			await(() -> "fb-room".equals(WebSocketClientHelper.currentPlayingRoomName));
+			assertTrue(next(friend).startsWith("44 "));
+		} finally {
+			MultiplayerHandler.isPlayWithFirend = false;
+			MultiplayerHandler.getInstance().disconnectClient(0);
+			friendSocket.close(1000, null);
+		}
 	}
 
 	@Test
