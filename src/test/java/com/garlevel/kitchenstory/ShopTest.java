@@ -41,7 +41,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * What the player buys, with real money or with gems and coins, in the started game: the shop's
  * doPurchase, the store's answer (set paid by the test), itemPurchaseSuccess, and what the player
- * keeps.
+ * keeps. Not here, as their menus are built from the unloaded UI/IAP_UI sheets: gems exchanged for
+ * coins (CoinPurchase.purchaseCoins runs only from its menu's paintItem; its load reads IAP_UI at
+ * CoinPurchase.java:181 and UI at :396) and the ad-free purchase (itemPurchaseSuccess calls
+ * InAppPurchaseMenu.onRemoveAds, which looks up control 95 of the menu's container, built by its
+ * load).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -56,18 +60,18 @@ public class ShopTest {
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		// the start's frames, as GameThread runs them, until the game's text and fonts are loaded
-		// (the start goes no further without the UI sheet: KitchenStoryCanvas.java:2154)
-		DrawView view = game.getCanvas();
-		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
-		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
-		// a new start, though an earlier test's activity made the canvas of this process: the
-		// start's resolution profile and scaling for this screen (KitchenStoryCanvas case 0)
+		// a new start, though an earlier test's activity may have made this process's canvas: the
+		// resolution profile and scaling that the start's state 0 picks for this screen
 		Resources.init(game);
 		Constants.SCREEN_WIDTH = 1280;
 		Constants.SCREEN_HEIGHT = 800;
 		Constants.port();
 		KitchenStoryCanvas.getInstance().setCanvasState(0);
+		// the start's frames, as GameThread runs them, until the text and the fonts are loaded (the
+		// start goes no further without the UI sheet: KitchenStoryCanvas.java:2154)
+		DrawView view = game.getCanvas();
+		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
+		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
 		for (int n = 0; (KitchenStoryCanvas.getCanvasState() == 0 || Constants.FONT_IMPACT == null) && n < 100; n++) {
 			view.customDraw(frame);
 			view.getCanvas().update();
