@@ -13,12 +13,18 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.garlevel.facebook.FbInvites;
+import com.garlevel.chefutencils.UtencilsIds;
+import com.garlevel.helper.AppliancesCustomControl;
+import com.garlevel.helper.IngredientCustomControl;
+import com.garlevel.ingredients.IngredientIds;
+import com.garlevel.levels.Ingredient_Apliance_Upgrade_Cost;
 import com.garlevel.menu.ConfirmationMenu;
 import com.garlevel.menu.avtar.AvatarSelectionMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GlobalStorage;
+import com.garlevel.utility.Resources;
 
 import com.server.ServerConstant;
 
@@ -35,7 +41,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * What the player buys, with real money or with gems and coins, in the started game: the shop's
  * doPurchase, the store's answer (set paid by the test), itemPurchaseSuccess, and what the player
- * keeps.
+ * keeps. Not here, as their menus are built from the unloaded UI/IAP_UI sheets: gems exchanged for
+ * coins (CoinPurchase.purchaseCoins runs only from its menu's paintItem; its load reads IAP_UI at
+ * CoinPurchase.java:181 and UI at :396) and the ad-free purchase (itemPurchaseSuccess calls
+ * InAppPurchaseMenu.onRemoveAds, which looks up control 95 of the menu's container, built by its
+ * load).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -50,8 +60,15 @@ public class ShopTest {
 		GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", true);
 		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		// the start's frames, as GameThread runs them, until the game's text and fonts are loaded
-		// (the start goes no further without the UI sheet: KitchenStoryCanvas.java:2154)
+		// a new start, though an earlier test's activity may have made this process's canvas: the
+		// resolution profile and scaling that the start's state 0 picks for this screen
+		Resources.init(game);
+		Constants.SCREEN_WIDTH = 1280;
+		Constants.SCREEN_HEIGHT = 800;
+		Constants.port();
+		KitchenStoryCanvas.getInstance().setCanvasState(0);
+		// the start's frames, as GameThread runs them, until the text and the fonts are loaded (the
+		// start goes no further without the UI sheet: KitchenStoryCanvas.java:2154)
 		DrawView view = game.getCanvas();
 		view.surfaceChanged(view.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
 		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
@@ -66,6 +83,7 @@ public class ShopTest {
 	@After
 	public void storeAnswersUnpaidAgain() {
 		BillingClient.setAnswerPaidForTest(false);
+		OnlineDataCallBacks.getInstance().setEgyptDataAvilable(false, OnlineDataCallBacks.AVATAR_DATA);
 	}
 
 	private void buy(int index) {
@@ -178,5 +196,24 @@ public class ShopTest {
 
 		AvatarSelectionMenu.getInstance().selectAvtar(2);
 		assertEquals(2, GlobalStorage.getInstance().getValue("avtarId"));
+	}
+
+	@Test
+	public void anApplianceIsUpgradedWithCoinsAndAnIngredientWithGems() {
+		ShopConstant.CURRENT_COINS = Constants.currency.setAtStart(20000);
+		ShopConstant.CURRENT_GEMS = Constants.currency.setAtStart(2000);
+		int workBoard = Ingredient_Apliance_Upgrade_Cost.getApplienceUpgradeIndexForGameplay(UtencilsIds.WorkBoard);
+		int coinPrice = Ingredient_Apliance_Upgrade_Cost.getApplianceUpgradePrice(UtencilsIds.WorkBoard);
+		int chicken = Ingredient_Apliance_Upgrade_Cost.ING_CHICKEN_Index;
+		int gemPrice = Ingredient_Apliance_Upgrade_Cost.getIngredientUpgradePrice(IngredientIds.ING_CHICKEN);
+
+		// the upgrade popup's Buy, on the task menu's controls
+		new AppliancesCustomControl(UtencilsIds.WorkBoard).upgrade(false, false);
+		new IngredientCustomControl(IngredientIds.ING_CHICKEN, 0).upgrade(false);
+
+		assertEquals(20000 - coinPrice, saved("KS_CURRENT_COINS"));
+		assertEquals(workBoard + 1, GlobalStorage.getInstance().getValue("WORKBOARD_CURRENT_INDEX"));
+		assertEquals(2000 - gemPrice, saved("KS_CURRENT_GEMS"));
+		assertEquals(chicken + 1, GlobalStorage.getInstance().getValue("ING_CHICKEN_Index"));
 	}
 }
