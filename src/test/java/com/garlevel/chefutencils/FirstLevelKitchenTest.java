@@ -176,6 +176,43 @@ public class FirstLevelKitchenTest {
 		assertEquals(100, Chef.getInstance().getLeftHandObject().getReceipeQuality());
 	}
 
+	/**
+	 * The storage booster taken on a level's objective screen opens the kitchen's storage
+	 * (ObjectiveMenu.onPlayPressed): the chef leaves a dish there and takes it back as it was.
+	 * (The objective screen itself is laid out with the fonts and images the start loads past
+	 * the UI sheet, ObjectiveMenu.loadObjectiveMenu.)
+	 */
+	@Test
+	public void storageOpenedByTheBoosterKeepsTheChefsDish() {
+		Constants.USER_CURRENT_INDEX = 0;
+		Constants.USER_CURRENT_LEVEL_ID = 10;
+		LevelCreator.getInstance().resetLevelCreator();
+		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[10];
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		CustomerGenerator.getInstance().load();
+		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
+		Vector<Integer> chefPositions = new Vector<Integer>();
+		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
+		int storage = -1;
+		for (int i = 0; i < kitchen.size(); i++) {
+			if (kitchen.elementAt(i) instanceof Storage) {
+				storage = i;
+			}
+		}
+		assertTrue(LevelCreator.getInstance().isStorageBoosterAvailable());
+		Storage.isLocked = false;
+
+		Chef.getInstance().setLeftHandId_Q(11, 80);
+		Chef.getInstance().init(chefPositions.elementAt(storage), kitchen.elementAt(storage));
+		walk();
+		assertTrue(Chef.getInstance().IsLeftHandEmpty());
+		Chef.getInstance().init(chefPositions.elementAt(storage), kitchen.elementAt(storage));
+		walk();
+		assertEquals(11, Chef.getInstance().getLeftHandId());
+		assertEquals(80, Chef.getInstance().getLeftHandObject().getReceipeQuality());
+	}
+
 	private static void walk() {
 		for (int i = 0; i < 300; i++) {
 			Chef.getInstance().update();

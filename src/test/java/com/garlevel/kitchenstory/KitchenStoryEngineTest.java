@@ -12,6 +12,7 @@ import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.utility.GlobalStorage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,15 @@ public class KitchenStoryEngineTest {
 		java.util.Arrays.fill(ChallengesMenu.LEVEL_MEDELS, 3);
 		java.util.Arrays.fill(GallaryScreen.MAX_UNLOCKED_LEVELS, 1);
 		java.util.Arrays.fill(LevelCreator.LEVEL_HEART_COUNT, 0);
+	}
+
+	/**
+	 * The canvas state is static and outlives the activity: the next test's game starts at the
+	 * logo again.
+	 */
+	@After
+	public void backToTheLogo() {
+		KitchenStoryCanvas.getInstance().setCanvasState(0);
 	}
 
 	/**
