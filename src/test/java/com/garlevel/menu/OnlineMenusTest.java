@@ -1,0 +1,272 @@
+package com.garlevel.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.os.Looper;
+
+import com.garlevel.gtantra.GFont;
+import com.garlevel.gtantra.GTantra;
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.miniframework.ScrollableContainer;
+import com.garlevel.miniframework.Util;
+import com.android.volley.VolleyError;
+import com.garlevel.facebook.Friends;
+import com.garlevel.miniframework.Container;
+import com.garlevel.miniframework.Control;
+import com.garlevel.stubserver.GameServerStandIn;
+import com.garlevel.utility.DrawView;
+import com.garlevel.utility.GameActivity;
+import com.garlevel.utility.GlobalStorage;
+import com.nordelio.NordeLioResponce;
+import com.nordelio.RestHelper;
+import com.server.Notification_of_Gift;
+import com.server.ServerConstant;
+import com.server.UserProfile;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.net.BindException;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * The game's menus that talk to its server, after the game's frames have read the texts:
+ * J18, asking friends for supplies; J19, the social hub's message list; and J23, restoring the
+ * cloud save. They talk to the game's server stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OnlineMenusTest {
+
+	private static GameServerStandIn server;
+	private Activity game;
+	private DrawView drawView;
+	private final Canvas frameCanvas = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		try {
+			server = GameServerStandIn.start(0, 0, GameServerStandIn.DEFAULT_NTP_PORT);
+		} catch (BindException e) {
+			server = GameServerStandIn.start(0, 0, 0);
+		}
+		for (Map.Entry<String, String> e : server.clientProperties().entrySet())
+			System.setProperty(e.getKey(), e.getValue());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Before
+	public void startGame() {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		// the game's frames until it has read its texts (past the logo)
+		drawView = ((GameActivity) game).getCanvas();
+		drawView.surfaceChanged(drawView.getHolder(), PixelFormat.RGBA_8888, 1280, 800);
+		Constants.IS_LANGUAGE_SELECTED = true;
+		frames(200, 36);
+		// the font and effects the canvas's loading makes before it loads this menu
+		Constants.FONT_IMPACT = new GFont(2, "IMPACT_0.TTF", game);
+		Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", game), false, true);
+	}
+
+	@Test
+	public void takingAReceivedGiftGivesTenSupplies() {
+		Social_Menu.getInstance().load();
+
+		Notification_of_Gift gift = new Notification_of_Gift();
+		gift.setMsg("gift_received");
+		gift.setName("Bo");
+		gift.setFbid("fb-7");
+		ServerConstant.notication_list.clear();
+		ServerConstant.notication_list.add(gift);
+		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(0);
+		Social_Menu.getInstance().updateMessage();
+
+		ScrollableContainer messages = (ScrollableContainer) Util.findControl(Social_Menu.getInstance().getContainer(), 11);
+		MessageCustomControl row = (MessageCustomControl) messages.getChildrens().get(0);
+		// its button, at the row's right end
+		row.callpointerPressed(row.getX() + row.getPreferredWidth() - Constants.PlayBg.getWidth() / 2 - 4,
+				row.getY() + Constants.PlayBg.getHeight() / 2);
+
+		assertEquals(10, Constants.currency.getOriginal(ShopConstant.CURRENT_SUPPLY_COUNT));
+		assertEquals(0, messages.getChildrens().size());
+		Notification_of_Gift.loadRMS();
+		assertEquals(0, ServerConstant.notication_list.size());
+	}
+
+	@Test
+	public void askingAFriendForSuppliesReachesThemAndIsKept() throws Exception {
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ServerConstant.USER_PROFILE.setDeviceid("5");
+		ServerConstant.USER_PROFILE.setFbid("fb-me");
+		Request_Send_Supply_Menu.getInstance().load();
+		// the refill menu opens it in request mode, the player's friends listed
+		Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+		Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(new Friends("fb-friend", "", "Bo", "", "Bo")));
+		Request_Send_Supply_Menu.saveFriendList_Request.clear();
+		Request_Send_Supply_Menu.isRequest_supply_pressed = true;
+		int under = KitchenStoryCanvas.getInstance().getPreveousCanvasState();
+		KitchenStoryCanvas.getInstance().setCanvasState(55);
+
+		Container menu = Request_Send_Supply_Menu.getInstance().getContainer();
+		tap((Control) ((ScrollableContainer) Util.findControl(menu, 14)).getChildrens().get(0));
+		tap(Util.findControl(menu, 13));
+
+		// sent: the menu closes to the screen the refill menu was opened from
+		assertEquals(under, KitchenStoryCanvas.getCanvasState());
+		Friends asked = Request_Send_Supply_Menu.saveFriendList_Request.get(0);
+		assertEquals("fb-friend", asked.getId());
+		assertTrue(asked.isRequestSupply());
+		assertEquals(Request_Send_Supply_Menu.saveFriendList_Request, GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME_REQUEST"));
+
+		// the request waits on the server for the friend
+		JSONArray gifts = null;
+		for (int i = 0; i < 500 && (gifts == null || gifts.length() == 0); i++) {
+			Thread.sleep(10);
+			gifts = pending("fb-friend");
+		}
+		assertEquals(0, gifts.getJSONObject(0).getInt("giftId"));
+		assertEquals("fb-me", gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(5));
+	}
+
+	@Test
+	public void googleSignInFindsTheCloudSaveOfThatPlayerAndRestoresIt() throws Exception {
+		// the old device's game: the same Google player, saved to the cloud
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ServerConstant.USER_PROFILE.setGoogleid(com.google.android.gms.common.LocalAccount.PLAYER_ID);
+		ServerConstant.USER_PROFILE.setPopularity(7);
+		ServerConstant.USER_PROFILE.setGems(4662);
+		ServerConstant.USER_PROFILE.setPurchaseCount("3");
+		int oldId = welcome();
+		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
+		rest((ok, failed) -> RestHelper.getInst().saveStorageData(ok, failed));
+
+		// this device: a new player signs in with Google
+		ServerConstant.USER_PROFILE = new UserProfile();
+		welcome();
+		ServerConstant.user_id_found = -1;
+		ServerConstant.OLD_DATA_FOUND = false;
+		((KitchenStoryMidlet) game).beginUserInitiatedSignIn();
+		shadowOf(Looper.getMainLooper()).idle();
+		((KitchenStoryMidlet) game).onGoogleSignInSucess();
+		await(() -> ServerConstant.OLD_DATA_FOUND);
+		assertEquals(oldId, ServerConstant.user_id_found);
+		assertEquals(7, ServerConstant.oldGame_XP);
+
+		// the player's Yes to the old save and to the warning: their dialogs come from the sync
+		// menu, which needs the UI sheet (MainMenu.java:1618); the restore runs in the menu's update
+		MainMenu.getInstance().onyesClicked = true;
+		MainMenu.getInstance().update();
+		final UserProfile kept = new UserProfile();
+		await(() -> {
+			kept.loadRms();
+			return "3".equals(kept.getPurchaseCount());
+		});
+		assertEquals("" + oldId, kept.getDeviceid());
+		assertEquals(4662, kept.getGems());
+	}
+
+	/**
+	 * Keeps the answer of one RestHelper call.
+	 */
+	private static class Answer extends NordeLioResponce {
+		volatile JSONObject json;
+
+		@Override
+		public void handleResponce(JSONObject object, VolleyError error) {
+			json = object == null ? new JSONObject() : object;
+		}
+	}
+
+	private interface Call {
+		void send(NordeLioResponce onSuccess, NordeLioResponce onFailed);
+	}
+
+	private static JSONObject rest(Call call) throws Exception {
+		final Answer answer = new Answer();
+		call.send(answer, answer);
+		await(() -> answer.json != null);
+		return answer.json;
+	}
+
+	// the server's user id for the device's profile, as the game's start gets it
+	private static int welcome() throws Exception {
+		JSONObject welcome = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
+		int id = welcome.getJSONObject("Data").getJSONObject("Profile").getJSONObject("Data").getInt("userId");
+		ServerConstant.USER_PROFILE.setDeviceid("" + id);
+		return id;
+	}
+
+	/**
+	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
+	 */
+	private static void await(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	/**
+	 * Draws and updates frames as the game's thread does, at most max or until the canvas state
+	 * is untilState.
+	 */
+	private void frames(int max, int untilState) {
+		for (int frame = 0; frame < max && KitchenStoryCanvas.getCanvasState() != untilState; frame++) {
+			drawView.customDraw(frameCanvas);
+			drawView.getCanvas().update();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66));
+		}
+	}
+
+	private static void tap(Control c) {
+		int x = Util.getActualX(c) + c.getWidth() / 2;
+		// low in the control: the menu's panel reaches above the screen's top
+		int y = Util.getActualY(c) + c.getHeight() * 3 / 4;
+		Request_Send_Supply_Menu.getInstance().pointerPressed(x, y);
+		Request_Send_Supply_Menu.getInstance().pointerReleased(x, y);
+	}
+
+	private static JSONArray pending(String fbId) throws Exception {
+		Request request = new Request.Builder().url(System.getProperty("backend.example") + "/com/garlevel/api/client/profile/ReceiveGifts.php")
+				.post(RequestBody.create(MediaType.parse("application/json"), new JSONObject().put("fb_id", fbId).toString())).build();
+		return new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).getJSONArray("gifts");
+	}
+}
