@@ -11,18 +11,18 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import com.android.volley.VolleyError;
+import com.garlevel.facebook.Friends;
 import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
-import com.garlevel.miniframework.ScrollableContainer;
-import com.garlevel.miniframework.Util;
-import com.android.volley.VolleyError;
-import com.garlevel.facebook.Friends;
 import com.garlevel.miniframework.Container;
 import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.ScrollableContainer;
+import com.garlevel.miniframework.Util;
 import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
@@ -40,7 +40,6 @@ import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
