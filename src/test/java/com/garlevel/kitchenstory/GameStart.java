@@ -23,6 +23,8 @@ public class GameStart {
 			GlobalStorage.getInstance().addValue("IS_LANGUAGE_SELECTED", Boolean.TRUE);
 		}
 		Activity game = Robolectric.buildActivity(KitchenStoryMidlet.class).setup().get();
+		// the canvas state is static: a test before this one may have left it elsewhere
+		KitchenStoryCanvas.getInstance().setCanvasState(0);
 		GameCanvas.setSize(1280, 800);
 		for (int i = 0; i < 300 && KitchenStoryCanvas.getCanvasState() == 0; i++) {
 			frames(1);

@@ -41,6 +41,8 @@ public class QuestTest {
 			}
 		}
 		Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", game), false, true);
+		Constants.AreaObjectiveCompleted = new boolean[8][3];
+		Constants.AreaObjectiveClaimed = new boolean[8][3];
 		Constants.USER_CURRENT_INDEX = 0;
 		Constants.USER_CURRENT_LEVEL_ID = 3;
 

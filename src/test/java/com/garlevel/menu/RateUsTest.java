@@ -34,6 +34,9 @@ public class RateUsTest {
 	public void reviewOpensTheStoreAndTheDialogIsNotOfferedAgain() {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		Activity game = GameStart.past0(true);
+		RateUsMenu.rateNever = false;
+		RateUsMenu.rateActivated = false;
+		RateUsMenu.rateCounter = 0;
 		Constants.USER_CURRENT_LEVEL_ID = 4;
 		KitchenStoryEngine.setEngnieState(18);
 

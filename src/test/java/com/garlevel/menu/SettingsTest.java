@@ -47,6 +47,8 @@ public class SettingsTest {
 				Constants.PRIVACY_IMAGE, Constants.MENU_IMAGE_Setting }) {
 			image.loadImage();
 		}
+		SoundManager.getInstance().isSoundOff = false;
+		SoundManager.getInstance().isMusicOff = false;
 		SettingMenu.getInstance().load();
 		ScrollableContainer settings = MainMenu.getInstance().getContainerSettingMenu();
 		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));

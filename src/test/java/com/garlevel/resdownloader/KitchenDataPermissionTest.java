@@ -69,6 +69,8 @@ public class KitchenDataPermissionTest {
 			assertEquals(true, CallBacks.getInstance().isEgyptDataAvilable());
 			assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("kitchenDataAvil"));
 		} finally {
+			// the callbacks are one for the whole run
+			CallBacks.getInstance().setEgyptDataAvilable(false);
 			server.stop(0);
 		}
 	}
