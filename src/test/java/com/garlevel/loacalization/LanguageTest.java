@@ -36,9 +36,9 @@ public class LanguageTest {
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("IS_LANGUAGE_SELECTED"));
 		assertEquals("Yes", StringConstants.Yes);
 
+		// the next start: its statics as a new process has them
 		Constants.IS_LANGUAGE_SELECTED = false;
 		Constants.French_Selected = false;
-		KitchenStoryCanvas.getInstance().setCanvasState(0);
 		GameStart.past0(false);
 		assertEquals(36, KitchenStoryCanvas.getCanvasState());
 		assertEquals(6, KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected());
