@@ -206,10 +206,10 @@ MENUS['inviteSupply'] = root([panel(1, [T(8), T(9), H(2, [S(14, [], ww=48, hw=45
     H(3, [inv(18, 9001, sel=True), inv(21, 9002), inv(23, 9003, sel=True), inv(26, 9050, sel=True), inv(46, 9060)]),
     B(13, t='X', ww=10, relx=2, rely=1, skip=True)], ww=90)])
 
-# RewardMenu: panel 1, title 4, days 5..10, collect 11, text container 12, video 15.
+# RewardMenu: panel 1, title 4, days 5..10 in the scrollable row 12, collect 11, video 15.
 MENUS['rewardMenu'] = root([panel(1, [T(4),
-    H(2, [X('com.garlevel.rewards.Rewards', n, 301, sel=True) for n in range(5, 11)], pad=8),
-    C(12, [X('com.garlevel.rewards.Rewards', 13, 302)]),
+    S(12, [X('com.garlevel.rewards.Rewards', n, 301, sel=True) for n in range(5, 11)], lay='h', pad=8, scroll=2),
+    C(2, [X('com.garlevel.rewards.Rewards', 13, 302)]),
     H(3, [X('com.garlevel.rewards.Rewards', 11, 303, sel=True), X('com.garlevel.rewards.Rewards', 15, 303, sel=True)], pad=30)], ww=90)])
 
 # OpponentChallengesMenu: box 1, gallery 2, container 5 of the custom items 4, 6..10, 12.

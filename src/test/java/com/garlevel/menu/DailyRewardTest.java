@@ -32,13 +32,17 @@ public class DailyRewardTest {
 	public void claimingTheThirdDayAddsAndKeeps60Gems() {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		GameStart.past0(true);
+		// the loading runs until its fonts are made
+		GameStart.frames(10);
 		// the main menu the claim returns to resets its settings slide-out
 		SettingMenu.getInstance().loadSettingMenu();
 		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
 		// RewardEngine's answer for the third day in a row
 		KitchenStoryMidlet.getInstance().showReward(3);
-		// the reward screen (RewardMenu.dailyRewards) is left out: its layout's control 12 is no
-		// ScrollableContainer holding the day controls, as RewardMenu.showConatiner needs.
+		// the loading's last step opens the reward screen on that day
+		RewardMenu.getInstance().loadDailyRewardsContainer();
+		RewardMenu.getInstance().dailyRewards(RewardMenu.rewardDay);
+		assertEquals(3, KitchenStoryCanvas.getCanvasState());
 		// The claim tap sets collectReward; canvas state 3 updates the menu each frame
 		RewardMenu.collectReward = true;
 		RewardMenu.getInstance().update();
