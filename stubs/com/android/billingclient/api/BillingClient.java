@@ -54,10 +54,6 @@ public class BillingClient {
 		this.listener = listener;
 	}
 
-	public boolean isReady() {
-		return ready;
-	}
-
 	public void startConnection(final BillingClientStateListener stateListener) {
 		ready = true;
 		handler.post(new Runnable() {

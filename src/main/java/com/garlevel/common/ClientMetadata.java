@@ -3,8 +3,8 @@ package com.garlevel.common;
 import android.content.Context;
 
 /**
- * Facts about this device for the ads and the server profile: so far the advertising id, which
- * GpsHelper fills in once Google Play services has told it.
+ * Facts about this device for the ads and the server profile: the advertising id, which GpsHelper
+ * fills in once Google Play services has told it.
  */
 public class ClientMetadata {
 

@@ -40,8 +40,4 @@ public class GlobalStorage {
 	public void remove(String key) {
 		SQLGlobalStorage.getInstance().remove(key);
 	}
-
-	public void clear() {
-		SQLGlobalStorage.getInstance().clear();
-	}
 }

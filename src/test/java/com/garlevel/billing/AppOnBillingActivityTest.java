@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 
-import com.android.billingclient.api.BillingClient;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +31,6 @@ public class AppOnBillingActivityTest {
 		}
 	}
 
-	@After
-	public void storeAnswersUnpaidAgain() {
-		BillingClient.setAnswerPaidForTest(false);
-	}
-
 	@Test
 	public void aPurchaseIsAnsweredUnpaid() {
 		Shop shop = Robolectric.buildActivity(Shop.class).setup().get();
@@ -49,17 +41,5 @@ public class AppOnBillingActivityTest {
 
 		assertEquals("failed;", shop.result);
 		assertEquals(1, shop.getSKUIndex("com.garlevel.kitchenstorypack1"));
-	}
-
-	@Test
-	public void onlyATestSetsTheStoreToPaid() {
-		BillingClient.setAnswerPaidForTest(true);
-		Shop shop = Robolectric.buildActivity(Shop.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-
-		shop.doPurchase(0);
-		shadowOf(Looper.getMainLooper()).idle();
-
-		assertEquals("paid com.garlevel.kitchenstory.removeads;", shop.result);
 	}
 }

@@ -9,9 +9,9 @@ import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
+import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 
 import org.junit.Assume;
@@ -31,7 +31,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -95,13 +94,9 @@ public class StartDriver {
 
 		startServerStandIn();
 
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> midlet = (Class<? extends Activity>) Class.forName("com.garlevel.kitchenstory.KitchenStoryMidlet");
-		ActivityController<? extends Activity> controller = Robolectric.buildActivity(midlet).setup();
+		ActivityController<KitchenStoryMidlet> controller = Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
 		activity = controller.get();
-		drawView = findDrawView(activity.getWindow().getDecorView());
-		if (drawView == null)
-			throw new IllegalStateException("the activity shows no DrawView");
+		drawView = (DrawView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		// the device's part: the surface exists with the screen's size
 		drawView.surfaceChanged(drawView.getHolder(), PixelFormat.RGBA_8888, WIDTH, HEIGHT);
 		frame = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
@@ -134,17 +129,14 @@ public class StartDriver {
 	 * The game's server stand-in (stubs/com/garlevel/stubserver) on loopback, and the system
 	 * properties that point the game's hosts at it. NTP keeps its standard port when it is free.
 	 */
-	@SuppressWarnings("unchecked")
 	private void startServerStandIn() throws Exception {
-		Class<?> standIn = Class.forName("com.garlevel.stubserver.GameServerStandIn");
-		Method start = standIn.getMethod("start", int.class, int.class, int.class);
-		Object server;
+		GameServerStandIn server;
 		try {
-			server = start.invoke(null, 0, 0, 123);
+			server = GameServerStandIn.start(0, 0, GameServerStandIn.DEFAULT_NTP_PORT);
 		} catch (Exception e) {
-			server = start.invoke(null, 0, 0, 0);
+			server = GameServerStandIn.start(0, 0, 0);
 		}
-		java.util.Map<String, String> settings = (java.util.Map<String, String>) standIn.getMethod("clientProperties").invoke(server);
+		java.util.Map<String, String> settings = server.clientProperties();
 		for (java.util.Map.Entry<String, String> e : settings.entrySet())
 			System.setProperty(e.getKey(), e.getValue());
 		System.out.println("start: server stand-in " + settings);
@@ -234,8 +226,8 @@ public class StartDriver {
 		StringBuilder sb = new StringBuilder();
 		sb.append("start: [").append(step).append("] frame ").append(frameCount);
 		sb.append(" canvasState=").append(canvasState());
-		sb.append(" previous=").append(call("com.garlevel.kitchenstory.KitchenStoryCanvas", "getInstance", "getPreveousCanvasState"));
-		sb.append(" engineState=").append(call("com.garlevel.kitchenstory.KitchenStoryEngine", null, "getEngnieState"));
+		sb.append(" previous=").append(KitchenStoryCanvas.getInstance().getPreveousCanvasState());
+		sb.append(" engineState=").append(KitchenStoryEngine.getEngnieState());
 		String toast = ShadowToast.getTextOfLatestToast();
 		if (toast != null && !toast.equals(lastToast)) {
 			sb.append(" toast=\"").append(toast).append('"');
@@ -252,36 +244,7 @@ public class StartDriver {
 	}
 
 	private int canvasState() {
-		Object s = call("com.garlevel.kitchenstory.KitchenStoryCanvas", null, "getCanvasState");
-		return s instanceof Integer ? (Integer) s : -1;
-	}
-
-	// the game's classes are reached by name, so the driver compiles before they all do
-	private static Object call(String className, String instanceMethod, String method) {
-		try {
-			Class<?> c = Class.forName(className);
-			Object target = null;
-			if (instanceMethod != null)
-				target = c.getMethod(instanceMethod).invoke(null);
-			Method m = c.getMethod(method);
-			return m.invoke(target);
-		} catch (Exception e) {
-			return "?";
-		}
-	}
-
-	private static DrawView findDrawView(View v) {
-		if (v instanceof DrawView)
-			return (DrawView) v;
-		if (v instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) v;
-			for (int i = 0; i < g.getChildCount(); i++) {
-				DrawView d = findDrawView(g.getChildAt(i));
-				if (d != null)
-					return d;
-			}
-		}
-		return null;
+		return KitchenStoryCanvas.getCanvasState();
 	}
 
 	private static void copyTree(File from, File to) throws IOException {

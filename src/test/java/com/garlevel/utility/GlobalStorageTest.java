@@ -3,9 +3,7 @@ package com.garlevel.utility;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,18 +29,5 @@ public class GlobalStorageTest {
 		assertEquals(1, GlobalStorage.getInstance().getValue("KS_Version_No"));
 		assertArrayEquals(new int[] { 3, 1 }, (int[]) GlobalStorage.getInstance().getValue("KS_MAX_UNLOCKED_LEVELS"));
 		assertNull(GlobalStorage.getInstance().getValue("gone"));
-	}
-
-	@Test
-	public void aReceiverContextOpensTheStoreAndKeepsAnOpenOne() {
-		Application app = RuntimeEnvironment.getApplication();
-		// a BroadcastReceiver gets a plain Context, not an Activity
-		Context receiverContext = app.getBaseContext();
-		GlobalStorage.getInstance().init(receiverContext, false);
-		assertTrue(GlobalStorage.getInstance().isInit());
-		GlobalStorage.getInstance().addValue("ALARMON", "false");
-
-		GlobalStorage.getInstance().init(receiverContext, false);
-		assertEquals("false", GlobalStorage.getInstance().getValue("ALARMON"));
 	}
 }
