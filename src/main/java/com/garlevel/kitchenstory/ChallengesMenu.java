@@ -117,7 +117,7 @@ public class ChallengesMenu {
 	public static void SaveData() {
 		int level = Constants.USER_CURRENT_LEVEL_ID;
 		int target = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[level] * 100;
-		int percent = target > 0 ? (LevelCreator.LEVEL_HEART_COUNT[level] * 100) / target : 100;
+		int percent = (LevelCreator.LEVEL_HEART_COUNT[level] * 100) / target;
 		int medal = percent >= 90 ? 0 : percent >= 60 ? 1 : 2;
 		if (medal < LEVEL_MEDELS[level]) {
 			LEVEL_MEDELS[level] = medal;
