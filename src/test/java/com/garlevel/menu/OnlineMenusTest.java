@@ -2,6 +2,8 @@ package com.garlevel.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garlevel.stubserver.GameServerStandInTest.await;
+import static com.garlevel.stubserver.GameServerStandInTest.rest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
-import com.android.volley.VolleyError;
 import com.garlevel.facebook.Friends;
 import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
@@ -27,7 +28,6 @@ import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.GlobalStorage;
-import com.nordelio.NordeLioResponce;
 import com.nordelio.RestHelper;
 import com.server.Notification_of_Gift;
 import com.server.ServerConstant;
@@ -55,7 +55,6 @@ import org.robolectric.annotation.LooperMode;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /**
  * The game's menus that talk to its server, after the game's frames have read the texts:
@@ -200,29 +199,6 @@ public class OnlineMenusTest {
 		assertEquals(4662, kept.getGems());
 	}
 
-	/**
-	 * Keeps the answer of one RestHelper call.
-	 */
-	private static class Answer extends NordeLioResponce {
-		volatile JSONObject json;
-
-		@Override
-		public void handleResponce(JSONObject object, VolleyError error) {
-			json = object == null ? new JSONObject() : object;
-		}
-	}
-
-	private interface Call {
-		void send(NordeLioResponce onSuccess, NordeLioResponce onFailed);
-	}
-
-	private static JSONObject rest(Call call) throws Exception {
-		final Answer answer = new Answer();
-		call.send(answer, answer);
-		await(() -> answer.json != null);
-		return answer.json;
-	}
-
 	// the server's user id for the device's profile, as the game's start gets it
 	private static int welcome() throws Exception {
 		JSONObject welcome = rest((ok, failed) -> RestHelper.getInst().WelcomeProfile(ok, failed));
@@ -234,15 +210,6 @@ public class OnlineMenusTest {
 	/**
 	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
 	 */
-	private static void await(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
 	/**
 	 * Draws and updates frames as the game's thread does, at most max or until the canvas state
 	 * is untilState.

@@ -97,7 +97,7 @@ public class GameServerStandInTest {
 	/**
 	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
 	 */
-	private static void await(Callable<Boolean> condition) throws Exception {
+	public static void await(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
 		while (!condition.call()) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
@@ -118,11 +118,11 @@ public class GameServerStandInTest {
 		}
 	}
 
-	private interface Call {
+	public interface Call {
 		void send(NordeLioResponce onSuccess, NordeLioResponce onFailed);
 	}
 
-	private static JSONObject rest(Call call) throws Exception {
+	public static JSONObject rest(Call call) throws Exception {
 		final Answer answer = new Answer();
 		call.send(answer, answer);
 		await(() -> answer.json != null);
