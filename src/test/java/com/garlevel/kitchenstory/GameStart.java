@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.garlevel.utility.GameCanvas;
+import com.garlevel.utility.ImageLoadInfo;
 import com.garlevel.utility.GlobalStorage;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 /**
  * For tests: starts the game and draws its frames (on a 1280x800 surface) until the logo state 0
@@ -36,6 +39,18 @@ public class GameStart {
 		Canvas frame = new Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888));
 		for (int i = 0; i < n; i++) {
 			KitchenStoryCanvas.getInstance().paint(frame);
+		}
+	}
+
+	/**
+	 * Loads every image of Constants, as the start's image loading (state 1) would, which the
+	 * blanked UI sheet keeps it from reaching.
+	 */
+	public static void loadImages() throws Exception {
+		for (Field f : Constants.class.getFields()) {
+			if (f.getType() == ImageLoadInfo.class) {
+				((ImageLoadInfo) f.get(null)).loadImage();
+			}
 		}
 	}
 }

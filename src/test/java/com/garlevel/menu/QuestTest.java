@@ -10,9 +10,7 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.GameStart;
 import com.garlevel.levels.AreaObjectiveDesigner;
 import com.garlevel.utility.GlobalStorage;
-import com.garlevel.utility.ImageLoadInfo;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,7 @@ public class QuestTest {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		Activity game = GameStart.past0(true);
 		GameStart.frames(5);
-		for (Field f : Constants.class.getFields()) {
-			if (f.getType() == ImageLoadInfo.class) {
-				((ImageLoadInfo) f.get(null)).loadImage();
-			}
-		}
+		GameStart.loadImages();
 		Constants.arrowEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/arrow.effect", game), false, true);
 		Constants.AreaObjectiveCompleted = new boolean[8][3];
 		Constants.AreaObjectiveClaimed = new boolean[8][3];

@@ -17,9 +17,7 @@ import com.garlevel.levels.LevelDesigner;
 import com.garlevel.miniframework.ScrollableContainer;
 import com.garlevel.miniframework.Util;
 import com.garlevel.utility.GlobalStorage;
-import com.garlevel.utility.ImageLoadInfo;
 
-import java.lang.reflect.Field;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -41,11 +39,7 @@ public class RecipeBookTest {
 		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
 		Activity game = GameStart.past0(true);
 		GameStart.frames(5);
-		for (Field f : Constants.class.getFields()) {
-			if (f.getType() == ImageLoadInfo.class) {
-				((ImageLoadInfo) f.get(null)).loadImage();
-			}
-		}
+		GameStart.loadImages();
 		Constants.bgEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/bgmask.effect", game), false, false);
 		Constants.steamEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/steam.effect", game), false, true);
 		Constants.starEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/star.effect", game), false, true);
