@@ -284,8 +284,9 @@ def cf(n, ident):
     return X(H_ + 'ConfirmationCustomcontrol', n, ident, sel=True)
 MENUS['confirmation'] = root([panel(1, [M(15), H(2, [cf(11, 501), cf(13, 502), cf(16, 503)], pad=30)])])
 
-# UnlockPopUp: control 5 (start animation) over the unlock panel.
-MENUS['unlockpopup'] = root([panel(1, [C(5, [], w=200, h=200, anim=(1, 10)), T(2), M(3)])])
+# UnlockPopUp: control 5 (start animation) over the unlock panel, the item 4 painted by
+# UnlockPopUp.paintItem (its rotating background's size) at the panel's centre.
+MENUS['unlockpopup'] = root([panel(1, [Y(4, w=360, h=360, relx=CENTER, rely=CENTER), C(5, [], w=200, h=200, anim=(1, 10)), T(2), M(3)])])
 
 # OnlineWinMenu: custom items 4, 6, 7 and the star/chef items.
 def ow(n, ident, sel=False):

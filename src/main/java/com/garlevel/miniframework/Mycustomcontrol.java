@@ -10,6 +10,7 @@ import com.garlevel.menu.QuestMenu;
 import com.garlevel.menu.ReceipeBookMenu;
 import com.garlevel.menu.TaskMenu;
 import com.garlevel.miniframework.controls.CustomControl;
+import com.garlevel.popup.UnlockPopUp;
 import com.garlevel.popup.UpgradePopUp;
 
 /**
@@ -52,6 +53,8 @@ public class Mycustomcontrol extends CustomControl {
 			ReceipeBookMenu.getInstance().paintItem(g, getId(), getIdentifier(), 0, 0, width, height, paintObject);
 		} else if (root == canvas.getContainerupgradeMenu()) {
 			UpgradePopUp.getInstance().paintItem(g, getId(), getIdentifier(), 0, 0, width, height, paintObject);
+		} else if (root == canvas.getContainerUnlockMenu()) {
+			UnlockPopUp.getInstance().paintItem(g, 0, 0, width, height, paintObject);
 		}
 	}
 
