@@ -1,5 +1,11 @@
 package com.server;
 
+import android.util.Base64;
+
+import com.garlevel.kitchenstory.ChallengesMenu;
+import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.util.Util;
 import com.garlevel.utility.GlobalStorage;
 
@@ -7,7 +13,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.util.Base64;
 import java.util.zip.CRC32;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -18,7 +23,8 @@ import org.json.JSONObject;
  * The player's profile on the game's server, kept on the device in the record
  * "KS_NEW_userProfileRms". Coins and gems hold the encoded values of ShopConstant. The server
  * storage (StoreData/FetchData) holds the profile's other game data: the fields GetProfile does
- * not return, packed by getStorageData and unpacked by uncompressString.
+ * not return and the device's whole game store (GlobalStorage), packed by getStorageData and
+ * unpacked by uncompressString.
  */
 public class UserProfile {
 
@@ -167,7 +173,7 @@ public class UserProfile {
 	}
 
 	/**
-	 * The fields GetProfile does not return, as a JSON string.
+	 * The fields GetProfile does not return, and the game store in Base64, as a JSON string.
 	 */
 	private String getOtherGameDataStr() {
 		try {
@@ -178,6 +184,7 @@ public class UserProfile {
 			json.put("purchaseWorth", purchaseWorth);
 			json.put("leaderboardId", leaderboard_id);
 			json.put("localVersion", local_versionNo);
+			json.put("storage", Base64.encodeToString(GlobalStorage.getInstance().getData(), Base64.NO_WRAP));
 			return json.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -194,6 +201,18 @@ public class UserProfile {
 			purchaseWorth = json.optString("purchaseWorth", purchaseWorth);
 			leaderboard_id = json.optString("leaderboardId", leaderboard_id);
 			local_versionNo = json.optInt("localVersion", local_versionNo);
+			if (json.has("storage")) {
+				GlobalStorage.getInstance().setData(Base64.decode(json.getString("storage"), Base64.DEFAULT));
+				// the store's values read again as the start reads them (KitchenStoryMidlet.loadRMS,
+				// but for step 2's launch count and step 16's analytics), so the menus reloaded next
+				// show the restored game and the next save keeps it
+				ShopConstant.isloaded = false;
+				for (int step = 0; step <= 15; step++) {
+					if (step != 2)
+						KitchenStoryMidlet.getInstance().loadRMS(step);
+				}
+				ChallengesMenu.setLocks(Constants.Challenges_Lock.length);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -208,7 +227,7 @@ public class UserProfile {
 			GZIPOutputStream gos = new GZIPOutputStream(bos);
 			gos.write(getOtherGameDataStr().getBytes("UTF-8"));
 			gos.close();
-			return Base64.getEncoder().encodeToString(bos.toByteArray());
+			return Base64.encodeToString(bos.toByteArray(), Base64.NO_WRAP);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "";
@@ -220,7 +239,7 @@ public class UserProfile {
 	 */
 	public static String uncompressString(String data) {
 		try {
-			GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(data)));
+			GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.DEFAULT)));
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
 			int length;

@@ -40,4 +40,16 @@ public class GlobalStorage {
 	public void remove(String key) {
 		SQLGlobalStorage.getInstance().remove(key);
 	}
+
+	/**
+	 * Every value, in one piece: what the cloud save carries. setData puts such a piece in place
+	 * of the whole store.
+	 */
+	public byte[] getData() throws Exception {
+		return SQLGlobalStorage.getInstance().getData();
+	}
+
+	public void setData(byte[] data) throws Exception {
+		SQLGlobalStorage.getInstance().setData(data);
+	}
 }

@@ -121,6 +121,18 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 	}
     }
 
+    // the whole table, serialized as its row keeps it
+    public byte[] getData() throws Exception {
+	return seralizeSQL(sqlHashTable);
+    }
+
+    // replaces the whole table with one getData gave, and keeps it
+    @SuppressWarnings("unchecked")
+    public void setData(byte[] data) throws Exception {
+	sqlHashTable = (Hashtable) deseralizeSQL(data);
+	updateInternalTable();
+    }
+
     public void clear() {
 	sqlHashTable.clear();
 	updateInternalTable();

@@ -8,6 +8,7 @@ import static com.garlevel.stubserver.GameServerStandInTest.rest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -17,6 +18,7 @@ import com.garlevel.facebook.Friends;
 import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.kitchenstory.Constants;
+import com.garlevel.kitchenstory.GallaryScreen;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
@@ -51,15 +53,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.BindException;
 import java.time.Duration;
 import java.util.Map;
 
 /**
- * The game's menus that talk to its server, after the game's frames have read the texts:
- * J18, asking friends for supplies; J19, the social hub's message list; and J23, restoring the
- * cloud save. They talk to the game's server stand-in on loopback.
+ * The game's menus that talk to its server, after the game's frames have read the texts: asking
+ * friends for supplies, the social hub's message list, and restoring the cloud save. They talk to
+ * the game's server stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -164,17 +167,30 @@ public class OnlineMenusTest {
 
 	@Test
 	public void googleSignInFindsTheCloudSaveOfThatPlayerAndRestoresIt() throws Exception {
-		// the old device's game: the same Google player, saved to the cloud
+		// the old device's game: the same Google player, three levels of the first area won and
+		// 900 coins, saved to the cloud
 		ServerConstant.USER_PROFILE = new UserProfile();
 		ServerConstant.USER_PROFILE.setGoogleid(com.google.android.gms.common.LocalAccount.PLAYER_ID);
 		ServerConstant.USER_PROFILE.setPopularity(7);
 		ServerConstant.USER_PROFILE.setGems(4662);
 		ServerConstant.USER_PROFILE.setPurchaseCount("3");
 		int oldId = welcome();
+		Constants.USER_CURRENT_INDEX = 0;
+		for (int level = 0; level < 3; level++) {
+			Constants.USER_CURRENT_LEVEL_ID = level;
+			GallaryScreen.saveData();
+		}
+		ShopConstant.CURRENT_COINS = Constants.currency.setAtStart(900);
+		// the save the game makes on pause
+		((KitchenStoryMidlet) game).saveRMS();
 		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
 		rest((ok, failed) -> RestHelper.getInst().saveStorageData(ok, failed));
 
-		// this device: a new player signs in with Google
+		// this device: its data wiped, a new player (one level open, 250 coins) signs in with Google
+		RuntimeEnvironment.getApplication().deleteDatabase("gamedata");
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GallaryScreen.getMAX_UNLOCKED_LEVELS()[0] = 1;
+		MainMenu.getInstance().newCareerSelectedForNewGoogleSign();
 		ServerConstant.USER_PROFILE = new UserProfile();
 		welcome();
 		ServerConstant.user_id_found = -1;
@@ -186,8 +202,16 @@ public class OnlineMenusTest {
 		assertEquals(oldId, ServerConstant.user_id_found);
 		assertEquals(7, ServerConstant.oldGame_XP);
 
-		// the player's Yes to the old save and to the warning: their dialogs come from the sync
-		// menu, which needs the UI sheet (MainMenu.java:1618); the restore runs in the menu's update
+		// the main menu (its setting menu loaded, as the menus' loading does) asks to load that
+		// progress, and the player says Yes
+		SettingMenu.getInstance().loadSettingMenu();
+		KitchenStoryCanvas.getInstance().setCanvasState(6);
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ServerConstant.DELETE_ALL_DATA);
+		// and Yes to the warning: MainMenu.setState shows its dialog after aligning the sync menu,
+		// which needs the UI sheet (MainMenu.java:1618); the restore runs in the menu's update
 		MainMenu.getInstance().onyesClicked = true;
 		MainMenu.getInstance().update();
 		final UserProfile kept = new UserProfile();
@@ -197,6 +221,10 @@ public class OnlineMenusTest {
 		});
 		assertEquals("" + oldId, kept.getDeviceid());
 		assertEquals(4662, kept.getGems());
+		// the old game's levels and coins, for the menus' reload (canvas state 5, which
+		// OpponentChallengesMenu.loadSupplyXY keeps from here: it needs the UI sheet)
+		assertEquals(4, GallaryScreen.getMAX_UNLOCKED_LEVELS()[0]);
+		assertEquals(900, Constants.currency.getOriginal(ShopConstant.CURRENT_COINS));
 	}
 
 	// the server's user id for the device's profile, as the game's start gets it

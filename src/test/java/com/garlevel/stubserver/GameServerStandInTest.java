@@ -180,9 +180,9 @@ public class GameServerStandInTest {
 		assertEquals("Ann", profile.getString("name"));
 		assertEquals(4662, profile.getInt("gems"));
 		String data = rest((ok, failed) -> RestHelper.getInst().fetchStroageData(ok, failed)).getString("data");
-		UserProfile otherDevice = new UserProfile();
-		otherDevice.setUserProfileOtherGameDataStrFromServer(UserProfile.uncompressString(data));
-		assertEquals("3", otherDevice.getPurchaseCount());
+		// the data comes back as saved (OnlineMenusTest restores it into a game that has read its
+		// texts, which the reload of the game's values needs)
+		assertEquals("3", new JSONObject(UserProfile.uncompressString(data)).getString("purchaseCount"));
 	}
 
 	@Test
