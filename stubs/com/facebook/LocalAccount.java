@@ -14,6 +14,16 @@ public final class LocalAccount {
 			{ "100000000000004", "Carla Grill" },
 	};
 
+	/** Whether two users are Facebook friends: the local player and each of FRIENDS are. */
+	public static boolean areFriends(String userId, String otherId) {
+		for (String[] friend : FRIENDS) {
+			if (userId.equals(USER_ID) && otherId.equals(friend[0]) || otherId.equals(USER_ID) && userId.equals(friend[0])) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/** Where the profile picture of a user would be; the host is a placeholder. */
 	public static String pictureUrl(String userId) {
 		return "https://profile-images.example/" + userId + ".jpg";

@@ -1,11 +1,16 @@
 // Stand-in for the Facebook SDK's LoginManager. No login screen and no network here: a login signs
 // in the one local player of com.facebook.LocalAccount at once, granting the read permissions
-// asked for, and makes its token (valid 60 days) the current one.
+// asked for, makes its token (valid 60 days) the current one and reports it, on the main thread,
+// to the registered callback.
 package com.facebook.login;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.LocalAccount;
 
 import java.util.Collection;
@@ -17,6 +22,8 @@ public class LoginManager {
 	private static final long TOKEN_LIFETIME_MS = 60L * 24 * 60 * 60 * 1000;
 
 	private static LoginManager instance;
+
+	private FacebookCallback<LoginResult> callback;
 
 	public static synchronized LoginManager getInstance() {
 		if (instance == null) {
@@ -30,8 +37,21 @@ public class LoginManager {
 		return this;
 	}
 
+	public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+		this.callback = callback;
+	}
+
 	public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-		AccessToken.setCurrentAccessToken(new AccessToken(LocalAccount.USER_ID,
-				new HashSet<String>(permissions), new Date(System.currentTimeMillis() + TOKEN_LIFETIME_MS)));
+		final AccessToken token = new AccessToken(LocalAccount.USER_ID, new HashSet<String>(permissions),
+				new Date(System.currentTimeMillis() + TOKEN_LIFETIME_MS));
+		AccessToken.setCurrentAccessToken(token);
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				if (callback != null) {
+					callback.onSuccess(new LoginResult(token));
+				}
+			}
+		});
 	}
 }

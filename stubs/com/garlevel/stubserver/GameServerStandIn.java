@@ -5,6 +5,7 @@
  */
 package com.garlevel.stubserver;
 
+import com.facebook.LocalAccount;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -238,7 +239,8 @@ public class GameServerStandIn {
 		if (name.equals("SendGift.php") || name.equals("ReceiveGifts.php") || name.equals("ConsumeGift.php"))
 			return gift(name, body, userId);
 		if (!name.equals("UpdateProfile.php") && !name.equals("GetProfile.php") && !name.equals("DeleteProfile.php")
-				&& !name.equals("FetchData.php") && !name.equals("StoreData.php"))
+				&& !name.equals("FetchData.php") && !name.equals("StoreData.php") && !name.equals("SetAccessToken.php")
+				&& !name.equals("FetchFriendsProfile.php"))
 			return null;
 		if (user == null)
 			return error(CODE_NO_SUCH_USER);
@@ -253,6 +255,24 @@ public class GameServerStandIn {
 		}
 		if (name.equals("GetProfile.php"))
 			return ok().put("Data", new JSONObject(user.toString()));
+		if (name.equals("SetAccessToken.php")) {
+			user.put("fb_id", body.optString("fb_id"));
+			user.put("accessToken", body.optString("accessToken"));
+			return ok();
+		}
+		if (name.equals("FetchFriendsProfile.php")) {
+			// the profiles, without their tokens, of the players whose Facebook ids are friends of
+			// this player's, as the Facebook stand-in knows them
+			JSONArray friends = new JSONArray();
+			for (JSONObject other : users.values()) {
+				if (LocalAccount.areFriends(user.optString("fb_id"), other.optString("fb_id"))) {
+					JSONObject profile = new JSONObject(other.toString());
+					profile.remove("accessToken");
+					friends.put(profile);
+				}
+			}
+			return ok().put("Data", friends);
+		}
 		if (name.equals("DeleteProfile.php")) {
 			users.remove(userId);
 			Iterator<String> keys = storage.keySet().iterator();

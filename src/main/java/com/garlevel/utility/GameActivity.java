@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -25,8 +26,12 @@ import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.share.Sharer;
 import com.facebook.share.widget.GameRequestDialog;
 import com.facebook.share.widget.ShareDialog;
+import com.garlevel.adssdk.Analytics;
 import com.garlevel.adssdk.AppOnAdActivity;
 import com.garlevel.adssdk.videoads.RewardedVideoAd;
 import com.garlevel.adssdk.videoads.RewardedVideoAdListener;
@@ -35,10 +40,18 @@ import com.garlevel.facebook.Facebook_Friend_List;
 import com.garlevel.facebook.Friends;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
+import com.garlevel.kitchenstory.KitchenStoryEngine;
 import com.garlevel.kitchenstory.R;
+import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.kitchenstory.StringConstants;
+import com.garlevel.menu.FacebookLoginMenu;
+import com.garlevel.menu.InviteFriendMenuCustom;
 import com.garlevel.menu.MainMenu;
+import com.garlevel.menu.Request_Send_Friend_MenuCustom;
+import com.garlevel.menu.Request_Send_Supply_Menu;
+import com.garlevel.menu.Social_Menu;
 import com.garlevel.menu.supplies.Supplies;
+import com.garlevel.multiplayermenu.ProfileMenu;
 import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.resdownloader.CallBacks;
 import com.garlevel.rewards.RewardCallBack;
@@ -48,8 +61,12 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.example.games.basegameutils.GameHelper;
+import com.nordelio.NordeLioResponce;
+import com.nordelio.RestHelper;
+import com.server.ServerConstant;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -79,6 +96,8 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 
 	private static final int REQUEST_CODE_STORAGE = 90;
 	private static final String PREMIUM_KEY = "premium";
+	// set once the first Facebook login has given its bonus
+	private static final String FACEBOOK_BONUS_KEY = "FACEBOOK_LOGIN_BONUS";
 	// placeholder: the game's own tracking id is not in the code
 	private static final String ANALYTICS_TRACKING_ID = "UA-000000-0";
 	// supplies given by one rewarded video (StringConstants.supply_reward_text)
@@ -186,7 +205,37 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 					DisplayMsg("" + error.getMessage());
 				}
 			});
+			LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+				@Override
+				public void onSuccess(LoginResult result) {
+					onFacebookLogin(result.getAccessToken().getUserId());
+				}
+
+				@Override
+				public void onCancel() {
+				}
+
+				@Override
+				public void onError(FacebookException error) {
+					DisplayMsg("" + error.getMessage());
+				}
+			});
 			shareDialog = new ShareDialog(this);
+			shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
+				@Override
+				public void onSuccess(Sharer.Result result) {
+					FacebookManager.getInstance().onFbShearComplete();
+				}
+
+				@Override
+				public void onCancel() {
+				}
+
+				@Override
+				public void onError(FacebookException error) {
+					DisplayMsg("" + error.getMessage());
+				}
+			});
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -312,8 +361,6 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		return present;
 	}
 
-	// ----------------------------------------------------------------- messages and dialogs
-
 	public static boolean checkInternetConnection() {
 		try {
 			ConnectivityManager cm = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -391,8 +438,6 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		MainMenu.getInstance().show_Old_gameData_Dialog();
 	}
 
-	// ----------------------------------------------------------------- ads
-
 	/**
 	 * The game shows no banner view, so there is nothing to hide.
 	 */
@@ -434,8 +479,6 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		Supplies.isVideoAvailable = true;
 	}
 
-	// ----------------------------------------------------------------- Google Play Games
-
 	public GameHelper getGameHelper() {
 		return gameHelper;
 	}
@@ -456,8 +499,6 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		gameHelper.signOut();
 	}
 
-	// ----------------------------------------------------------------- Facebook
-
 	public static boolean isLoggedIn() {
 		return AccessToken.getCurrentAccessToken() != null;
 	}
@@ -471,44 +512,121 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 	}
 
 	/**
-	 * Fetches the player's Facebook friends into the list of the open invite mode (unlock a
-	 * level, supplies or skip a level), keeps it under that mode's key and opens the friend list.
+	 * A Facebook login: the id goes where the game reads it (the start reads "FACEBOOK_ID",
+	 * KitchenStoryCanvas.java:194; the gift calls send the profile's), the first login gives the
+	 * bonus FacebookLoginMenu offers, and the friends come: from Facebook the ones to invite, from
+	 * the server the players to ask for supplies or send them to. The screen that asked goes on as
+	 * it does after a login made before: the login menu closes, the multiplayer profile shows the
+	 * picture.
 	 */
-	public void getMyFriendsList() {
-		Bundle params = new Bundle();
-		params.putString("fields", "id,first_name,last_name,name,picture");
-		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", params, HttpMethod.GET,
-				new GraphRequest.Callback() {
-					public void onCompleted(GraphResponse response) {
+	private void onFacebookLogin(String id) {
+		ServerConstant.FACEBOOK_ID = id;
+		GlobalStorage.getInstance().addValue("FACEBOOK_ID", id);
+		ServerConstant.USER_PROFILE.setFbid(id);
+		ServerConstant.USER_PROFILE.saveRms();
+		Analytics.facebook_login("FACEBOOK_LOGIN", ServerConstant.COUNTRY_NAME);
+		if (GlobalStorage.getInstance().getValue(FACEBOOK_BONUS_KEY) == null) {
+			GlobalStorage.getInstance().addValue(FACEBOOK_BONUS_KEY, Boolean.TRUE);
+			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS,
+					ShopConstant.GEMS_ON_FACEBOOK_LOGIN);
+			ShopConstant.saveGems();
+		}
+		requestFriends(new GraphRequest.Callback() {
+			public void onCompleted(GraphResponse response) {
+				try {
+					InviteFriendMenuCustom.friendsArrayList.clear();
+					InviteFriendMenuCustom.friendsArrayList.addAll(friends(response));
+					if (Social_Menu.getInstance().getContainer() != null) {
+						Social_Menu.getInstance().addFriends();
+						Social_Menu.getInstance().showLoginVisible();
+						Social_Menu.getInstance().inviteSetVisible();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+		RestHelper.getInst().setAccessToken(new NordeLioResponce() {
+			@Override
+			public void handleResponce(JSONObject object, VolleyError error) {
+				RestHelper.getInst().fetchFriendsProfile(new NordeLioResponce() {
+					@Override
+					public void handleResponce(JSONObject object, VolleyError error) {
 						try {
-							JSONArray data = response.getJSONObject().getJSONArray("data");
-							List<Friends> friends = new ArrayList<Friends>();
-							for (int i = 0; i < data.length(); i++) {
-								JSONObject f = data.getJSONObject(i);
-								String url = "";
-								if (f.has("picture")) {
-									url = f.getJSONObject("picture").getJSONObject("data").getString("url");
-								}
-								friends.add(new Friends(f.getString("id"), url, f.optString("first_name"),
-										f.optString("last_name"), f.optString("name")));
-							}
-							if (Constants.unlocl_level_bool) {
-								FacebookManager.unlock_friend_List = friends;
-								GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);
-							} else if (Constants.supply_invite_bool) {
-								FacebookManager.friend_List = friends;
-								GlobalStorage.getInstance().addValue("FACEBOOK_FRIEND_LIST", friends);
-							} else if (Constants.skip_invite_bool) {
-								FacebookManager.skip_level_friend_List = friends;
-								GlobalStorage.getInstance().addValue("SKIP_LEVEL_FRIEND_LIST", friends);
-							}
-							if (friends.size() > 0) {
-								startActivity(new Intent(GameActivity.this, Facebook_Friend_List.class));
+							JSONArray profiles = object.getJSONArray("Data");
+							Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
+							Request_Send_Supply_Menu.send_friend_menuCustoms.clear();
+							for (int i = 0; i < profiles.length(); i++) {
+								Friends friend = new Friends();
+								friend.setId(profiles.getJSONObject(i).getString("fb_id"));
+								friend.setUrl(profiles.getJSONObject(i).optString("picture_url"));
+								friend.setName(profiles.getJSONObject(i).optString("name"));
+								Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
+								Request_Send_Supply_Menu.send_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(friend));
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
 					}
-				}).executeAsync();
+				}, null);
+			}
+		}, null);
+		int state = KitchenStoryCanvas.getCanvasState();
+		if (state == 52 || state == 12 && KitchenStoryEngine.getEngnieState() == 57) {
+			FacebookLoginMenu.getInstance().OnBackPressed();
+		} else if (state == 41) {
+			ProfileMenu.getInstance().setUrl();
+		}
+	}
+
+	/**
+	 * Fetches the player's Facebook friends into the list of the open invite mode (unlock a
+	 * level, supplies or skip a level), keeps it under that mode's key and opens the friend list.
+	 */
+	public void getMyFriendsList() {
+		requestFriends(new GraphRequest.Callback() {
+			public void onCompleted(GraphResponse response) {
+				try {
+					List<Friends> friends = friends(response);
+					if (Constants.unlocl_level_bool) {
+						FacebookManager.unlock_friend_List = friends;
+						GlobalStorage.getInstance().addValue("UNLOCK_FACEBOOK_FRIEND_LIST", friends);
+					} else if (Constants.supply_invite_bool) {
+						FacebookManager.friend_List = friends;
+						GlobalStorage.getInstance().addValue("FACEBOOK_FRIEND_LIST", friends);
+					} else if (Constants.skip_invite_bool) {
+						FacebookManager.skip_level_friend_List = friends;
+						GlobalStorage.getInstance().addValue("SKIP_LEVEL_FRIEND_LIST", friends);
+					}
+					if (friends.size() > 0) {
+						startActivity(new Intent(GameActivity.this, Facebook_Friend_List.class));
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+
+	private static void requestFriends(GraphRequest.Callback callback) {
+		Bundle params = new Bundle();
+		params.putString("fields", "id,first_name,last_name,name,picture");
+		new GraphRequest(AccessToken.getCurrentAccessToken(), "me/friends", params, HttpMethod.GET, callback)
+				.executeAsync();
+	}
+
+	private static List<Friends> friends(GraphResponse response) throws JSONException {
+		JSONArray data = response.getJSONObject().getJSONArray("data");
+		List<Friends> friends = new ArrayList<Friends>();
+		for (int i = 0; i < data.length(); i++) {
+			JSONObject f = data.getJSONObject(i);
+			String url = "";
+			if (f.has("picture")) {
+				url = f.getJSONObject("picture").getJSONObject("data").getString("url");
+			}
+			friends.add(new Friends(f.getString("id"), url, f.optString("first_name"), f.optString("last_name"),
+					f.optString("name")));
+		}
+		return friends;
 	}
 }

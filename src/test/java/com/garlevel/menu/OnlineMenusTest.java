@@ -1,6 +1,7 @@
 package com.garlevel.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.garlevel.stubserver.GameServerStandInTest.await;
 import static com.garlevel.stubserver.GameServerStandInTest.rest;
@@ -13,6 +14,8 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import com.facebook.LocalAccount;
+import com.facebook.login.LoginManager;
 import com.garlevel.facebook.Friends;
 import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
@@ -54,12 +57,13 @@ import org.robolectric.annotation.LooperMode;
 
 import java.net.BindException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 /**
- * The game's menus that talk to its server, after the game's frames have read the texts:
- * J18, asking friends for supplies; J19, the social hub's message list; and J23, restoring the
- * cloud save. They talk to the game's server stand-in on loopback.
+ * The game's menus that talk to its server, after the game's frames have read the texts: asking
+ * Facebook friends for supplies, the social hub's message list of gifts, and restoring the cloud
+ * save. They talk to the game's server stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -103,19 +107,29 @@ public class OnlineMenusTest {
 	}
 
 	@Test
-	public void takingAReceivedGiftGivesTenSupplies() {
+	public void aGiftFromAFriendComesAfterTheFacebookLoginAndGivesTenSupplies() throws Exception {
 		Social_Menu.getInstance().load();
+		// a friend who plays sends the player supplies
+		friendPlays(LocalAccount.FRIENDS[1]);
+		RestHelper.getInst().SendGiftToBunch(LocalAccount.USER_ID);
+		await(() -> pending(LocalAccount.USER_ID).length() > 0);
 
-		Notification_of_Gift gift = new Notification_of_Gift();
-		gift.setMsg("gift_received");
-		gift.setName("Bo");
-		gift.setFbid("fb-7");
+		// the player logs in to Facebook; the gifts poll, started at the end of the loading
+		// (KitchenStoryCanvas.java:2274), brings the gift to the social hub
+		ServerConstant.USER_PROFILE = new UserProfile();
+		welcome();
 		ServerConstant.notication_list.clear();
-		ServerConstant.notication_list.add(gift);
-		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(0);
-		Social_Menu.getInstance().updateMessage();
-
+		logIn();
+		// its invite tab lists the player's Facebook friends
+		Container hub = Social_Menu.getInstance().getContainer();
+		assertEquals(LocalAccount.FRIENDS.length, ((Container) Util.findControl(hub, 40)).getSize() + ((Container) Util.findControl(hub, 41)).getSize());
+		RestHelper.getInst().Call_Get_Notification();
 		ScrollableContainer messages = (ScrollableContainer) Util.findControl(Social_Menu.getInstance().getContainer(), 11);
+		await(() -> messages.getChildrens().size() > 0);
+		assertEquals("gift_received", ServerConstant.notication_list.get(0).getMsg());
+		assertEquals(LocalAccount.FRIENDS[1][1], ServerConstant.notication_list.get(0).getName());
+		ShopConstant.CURRENT_SUPPLY_COUNT = Constants.currency.setAtStart(0);
+
 		MessageCustomControl row = (MessageCustomControl) messages.getChildrens().get(0);
 		// its button, at the row's right end
 		row.callpointerPressed(row.getX() + row.getPreferredWidth() - Constants.PlayBg.getWidth() / 2 - 4,
@@ -129,37 +143,41 @@ public class OnlineMenusTest {
 
 	@Test
 	public void askingAFriendForSuppliesReachesThemAndIsKept() throws Exception {
+		friendPlays(LocalAccount.FRIENDS[0]);
+		// the player, new here, logs in to Facebook
 		ServerConstant.USER_PROFILE = new UserProfile();
-		ServerConstant.USER_PROFILE.setDeviceid("5");
-		ServerConstant.USER_PROFILE.setFbid("fb-me");
+		welcome();
 		Request_Send_Supply_Menu.getInstance().load();
-		// the refill menu opens it in request mode, the player's friends listed
-		Request_Send_Supply_Menu.request_friend_menuCustoms.clear();
-		Request_Send_Supply_Menu.request_friend_menuCustoms.add(new Request_Send_Friend_MenuCustom(new Friends("fb-friend", "", "Bo", "", "Bo")));
+		logIn();
+		// the refill menu opens it in request mode
 		Request_Send_Supply_Menu.saveFriendList_Request.clear();
 		Request_Send_Supply_Menu.isRequest_supply_pressed = true;
 		int under = KitchenStoryCanvas.getInstance().getPreveousCanvasState();
 		KitchenStoryCanvas.getInstance().setCanvasState(55);
 
+		// the friends who play are listed, in two columns
 		Container menu = Request_Send_Supply_Menu.getInstance().getContainer();
-		tap((Control) ((ScrollableContainer) Util.findControl(menu, 14)).getChildrens().get(0));
+		Control listed = null;
+		for (int column = 14; column <= 15; column++)
+			for (Object row : ((ScrollableContainer) Util.findControl(menu, column)).getChildrens())
+				if (LocalAccount.FRIENDS[0][1].equals(((Request_Send_Friend_MenuCustom) row).getFriends().getName()))
+					listed = (Control) row;
+		assertNotNull(listed);
+		tap(listed);
 		tap(Util.findControl(menu, 13));
 
 		// sent: the menu closes to the screen the refill menu was opened from
 		assertEquals(under, KitchenStoryCanvas.getCanvasState());
 		Friends asked = Request_Send_Supply_Menu.saveFriendList_Request.get(0);
-		assertEquals("fb-friend", asked.getId());
+		assertEquals(LocalAccount.FRIENDS[0][0], asked.getId());
 		assertTrue(asked.isRequestSupply());
 		assertEquals(Request_Send_Supply_Menu.saveFriendList_Request, GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME_REQUEST"));
 
 		// the request waits on the server for the friend
-		JSONArray gifts = null;
-		for (int i = 0; i < 500 && (gifts == null || gifts.length() == 0); i++) {
-			Thread.sleep(10);
-			gifts = pending("fb-friend");
-		}
+		await(() -> pending(LocalAccount.FRIENDS[0][0]).length() > 0);
+		JSONArray gifts = pending(LocalAccount.FRIENDS[0][0]);
 		assertEquals(0, gifts.getJSONObject(0).getInt("giftId"));
-		assertEquals("fb-me", gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(5));
+		assertEquals(LocalAccount.USER_ID, gifts.getJSONObject(0).getJSONArray("giftOtherInformation").getString(5));
 	}
 
 	@Test
@@ -207,9 +225,23 @@ public class OnlineMenusTest {
 		return id;
 	}
 
-	/**
-	 * Runs the main looper, where Volley delivers, until the condition holds (at most 10 s).
-	 */
+	// a friend who plays: their profile, with their Facebook id and name, on the server
+	private static void friendPlays(String[] friend) throws Exception {
+		ServerConstant.USER_PROFILE = new UserProfile();
+		welcome();
+		ServerConstant.USER_PROFILE.setFbid(friend[0]);
+		ServerConstant.USER_PROFILE.setName(friend[1]);
+		rest((ok, failed) -> RestHelper.getInst().updateProfile(ok, failed));
+	}
+
+	// a Facebook login, as the game's login buttons start it (FacebookLoginMenu.java:85-86), until
+	// the server has listed the friends who play
+	private void logIn() throws Exception {
+		Request_Send_Supply_Menu.send_friend_menuCustoms.clear();
+		LoginManager.getInstance().logInWithReadPermissions(game, Arrays.asList("public_profile", "user_friends", "read_custom_friendlists"));
+		await(() -> Request_Send_Supply_Menu.send_friend_menuCustoms.size() > 0);
+	}
+
 	/**
 	 * Draws and updates frames as the game's thread does, at most max or until the canvas state
 	 * is untilState.
