@@ -43,14 +43,10 @@ public class GFont {
 	private Bitmap[] specialIcons = new Bitmap[0];
 
 	/**
-	 * fontFile is a .TTF in the assets; an empty name means the default face.
+	 * fontFile is a .TTF in the assets.
 	 */
 	public GFont(int style, String fontFile, Context context) {
-		if (fontFile == null || fontFile.length() == 0) {
-			typeface = Typeface.DEFAULT;
-		} else {
-			typeface = Typeface.createFromAsset(context.getAssets(), fontFile);
-		}
+		typeface = Typeface.createFromAsset(context.getAssets(), fontFile);
 		setColor(style);
 	}
 

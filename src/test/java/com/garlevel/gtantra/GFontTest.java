@@ -37,8 +37,8 @@ public class GFontTest {
 
 	@Test
 	public void eachFontDrawsAStringWithinItsMeasuredBox() {
-		int[] widths = new int[3];
-		String[] files = { "ARIAL_0.TTF", "IMPACT_0.TTF", "" };
+		int[] widths = new int[2];
+		String[] files = { "ARIAL_0.TTF", "IMPACT_0.TTF" };
 		for (int i = 0; i < files.length; i++) {
 			GFont f = font(files[i]);
 			Bitmap b = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);

@@ -16,8 +16,8 @@ import java.lang.reflect.Field;
  * For tests: starts the game and draws its frames (on a 1280x800 surface) until the logo state 0
  * is over, that is, on state 35 (language chooser) or, with a language chosen before, on 36 with
  * the text table read. frames(n) draws n frames more: on 36 the loading runs up to the step that
- * reads the Constants.UI sheet (KitchenStoryCanvas.loadAllText), whose file name is blanked, and
- * stays there; the fonts are made by then.
+ * makes the fonts (KitchenStoryCanvas.loadAllText) and stays there, as the number font's file name
+ * is blanked; FONT_IMPACT and FONT_ARIAL are made by then.
  */
 public class GameStart {
 
