@@ -1,7 +1,7 @@
-// Stand-in for the Google Play Billing Library's BillingClient (com.android.billingclient:billing),
-// which no Maven Central package serves. There is no store here: the connection comes up, and
-// every purchase is answered as not paid (USER_CANCELED). Only a test may call
-// setAnswerPaidForTest(true), after which purchases are answered as paid.
+// Stand-in for the Google Play Billing Library's BillingClient, which no registry serves. There is
+// no store here: the connection comes up, and every purchase is answered as not paid
+// (USER_CANCELED). Only a test may call setAnswerPaidForTest(true), after which purchases are
+// answered as paid.
 package com.android.billingclient.api;
 
 import android.app.Activity;

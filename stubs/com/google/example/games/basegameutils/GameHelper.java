@@ -1,5 +1,5 @@
 // Stand-in for GameHelper of Google's BaseGameUtils sample library (Play Games sign-in helper),
-// which no Maven Central package serves. It signs in through GoogleApiClient when the player asks
+// which no registry serves. It signs in through GoogleApiClient when the player asks
 // (beginUserInitiatedSignIn), keeps the connection while the activity is started and reports the
 // result to its listener. It does not connect by itself at start.
 package com.google.example.games.basegameutils;

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleSignInClient: gives the intent of the sign-in screen
-// (SignInHubActivity, which signs in the local player).
+// (SignInHubActivity, which returns only RESULT_OK).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' GoogleSignInOptions: what a Google sign-in asks for. The
-// stand-in's sign-in screen gives the local player's id whatever is asked for.
+// stand-in's sign-in screen (SignInHubActivity) ignores it and returns only RESULT_OK, with no
+// account.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {

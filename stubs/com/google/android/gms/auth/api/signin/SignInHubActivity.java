@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' sign-in screen. No account picker and no network here: the
-// local player is signed in at once, so it returns RESULT_OK and finishes.
+// Stand-in for Google Play services' sign-in screen. No account picker and no network here: it
+// returns RESULT_OK, with no account, and finishes.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
