@@ -3,5 +3,5 @@
 package com.ixdenor.analytics.mobile;
 
 enum LogLevel {
-	OFF, INFO
+	OFF
 }

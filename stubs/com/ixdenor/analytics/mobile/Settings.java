@@ -1,16 +1,8 @@
 // Stand-in for part of the ixdenor mobile analytics (ad viewability) SDK that the bundled piece calls:
-// the SDK's settings.
+// the SDK's settings. The SDK makes them; the bundled piece only reads their log level.
 package com.ixdenor.analytics.mobile;
 
-class Settings {
+abstract class Settings {
 
-	private final LogLevel logLevel;
-
-	Settings(LogLevel logLevel) {
-		this.logLevel = logLevel;
-	}
-
-	LogLevel getLogLevel() {
-		return logLevel;
-	}
+	abstract LogLevel getLogLevel();
 }

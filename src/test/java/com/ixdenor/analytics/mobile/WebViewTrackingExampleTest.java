@@ -36,7 +36,11 @@ public class WebViewTrackingExampleTest {
 		Optional<WebView> found = new WebViewFinder().findWebView(container);
 		assertSame(webView, found.get());
 
-		WebAdTracker tracker = new WebViewAdTracker(found.get(), new ActivityTracker(activity, null), new Settings(LogLevel.INFO));
+		WebAdTracker tracker = new WebViewAdTracker(found.get(), new ActivityTracker(activity, null), new Settings() {
+			LogLevel getLogLevel() {
+				return LogLevel.OFF;
+			}
+		});
 		assertTrue(tracker.track());
 	}
 
