@@ -5,7 +5,7 @@ language into the text data, a short byte length per text per language, then the
 
 langfilelocalized: the 8 languages of the picker, in its index order. Entry n holds the name of the
 StringConstants field that reads index n, or the number n where no field names it (indices read
-elsewhere or not at all); every language holds the same names.
+elsewhere or not at all), after the language's code: "fr Yes".
 textinitial: one language; entry n holds the name of the Textinitial constant with value n.
 Usage: tools/placeholder-text.py"""
 import os, re, struct
@@ -15,14 +15,14 @@ java = os.path.join(root, 'src/main/java')
 assets = os.path.join(root, 'src/main/assets')
 
 def table(codes, texts):
-	enc = [t.encode('utf-16-le') for t in texts]
-	data = b''.join(enc)
-	out = struct.pack('<BH', len(codes), len(texts))
+	enc = [[t.encode('utf-16-le') for t in ts] for ts in texts]
+	data = [b''.join(e) for e in enc]
+	out = struct.pack('<BH', len(codes), len(texts[0]))
 	out += bytes(len(c.encode('utf-16-le')) for c in codes)
 	out += b''.join(c.encode('utf-16-le') for c in codes)
-	out += b''.join(struct.pack('<Q', i * len(data)) for i in range(len(codes)))
-	out += b''.join(struct.pack('<%dH' % len(enc), *(len(e) for e in enc)) for _ in codes)
-	return out + data * len(codes)
+	out += b''.join(struct.pack('<Q', sum(len(d) for d in data[:i])) for i in range(len(codes)))
+	out += b''.join(struct.pack('<%dH' % len(e), *(len(t) for t in e)) for e in enc)
+	return out + b''.join(data)
 
 # the highest index any file reads, and the StringConstants field reading each index
 highest = 0
@@ -38,9 +38,9 @@ for m in re.finditer(r'getVector\(\)\s*\.\s*elementAt\s*\(\s*(\d+)\s*\)', src):
 	names.setdefault(int(m.group(1)), field)
 texts = [names.get(i, str(i)) for i in range(highest + 1)]
 languages = ['en', 'id', 'ru', 'de', 'es', 'th', 'fr', 'ko']
-open(os.path.join(assets, 'langfilelocalized'), 'wb').write(table(languages, texts))
+open(os.path.join(assets, 'langfilelocalized'), 'wb').write(table(languages, [[c + ' ' + t for t in texts] for c in languages]))
 
 initial = open(os.path.join(java, 'com/garlevel/loacalization/Textinitial.java'), encoding='utf-8').read()
 consts = dict((int(v), k) for k, v in re.findall(r'int\s+(\w+)\s*=\s*(\d+)\s*;', initial))
-open(os.path.join(assets, 'textinitial'), 'wb').write(table(['en'], [consts[i] for i in range(max(consts) + 1)]))
+open(os.path.join(assets, 'textinitial'), 'wb').write(table(['en'], [[consts[i] for i in range(max(consts) + 1)]]))
 print('langfilelocalized: %d texts x %d languages; textinitial: %d texts' % (len(texts), len(languages), len(consts)))

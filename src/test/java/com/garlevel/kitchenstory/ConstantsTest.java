@@ -129,11 +129,12 @@ public class ConstantsTest {
 	public void textTableHasEveryIndexInEveryLanguage() {
 		Robolectric.buildActivity(KitchenStoryMidlet.class).create();
 		// the picker's languages are 0..7; the highest index the code reads is 825
+		String[] codes = { "en", "id", "ru", "de", "es", "th", "fr", "ko" };
 		for (int language = 0; language < 8; language++) {
 			Vector texts = new Vector();
 			new LoadText().loadText(texts, "langfilelocalized", language);
 			assertEquals(826, texts.size());
-			assertEquals("Challange", texts.elementAt(362));
+			assertEquals(codes[language] + " Challange", texts.elementAt(362));
 		}
 	}
 }

@@ -34,13 +34,16 @@ public class LanguageTest {
 		assertEquals(36, KitchenStoryCanvas.getCanvasState());
 		assertEquals(6, GlobalStorage.getInstance().getValue("KS_LANGUAGE_Index"));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("IS_LANGUAGE_SELECTED"));
-		assertEquals("Yes", StringConstants.Yes);
+		// each language's table carries its code: the French one is read
+		assertEquals("fr Yes", StringConstants.Yes);
 
 		// the next start: its statics as a new process has them
 		Constants.IS_LANGUAGE_SELECTED = false;
 		Constants.French_Selected = false;
+		KitchenStoryCanvas.getInstance().getVector().removeAllElements();
 		GameStart.past0(false);
 		assertEquals(36, KitchenStoryCanvas.getCanvasState());
+		assertEquals("fr Yes", KitchenStoryCanvas.getInstance().getVector().elementAt(302));
 		assertEquals(6, KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected());
 		assertEquals(true, Constants.French_Selected);
 	}

@@ -1,6 +1,7 @@
 package com.garlevel.timerrewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.garlevel.adssdk.RemindersAlerts;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
+import com.garlevel.stubserver.GameServerStandInTest;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
@@ -24,39 +27,50 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * The game's alarms: its start sets the reminder for a day and ten minutes later; a timed
- * reward's alarm, once the first supplies are claimed, tells the player by a notification, but the
- * supplies' own alarm does not.
+ * The game's alarms: its start sets the reminder for a day and ten minutes later and, once it has
+ * the time, an alarm for each timed reward that runs (the supplies' first after five minutes; none
+ * for the starter pack, which is not open). Once the first supplies are claimed, a timed reward's
+ * alarm tells the player by a notification, but the supplies' own alarm does not.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class TimedRewardAlarmsTest {
 
-	private static Intent alarm(Application app, int index) {
-		return new Intent(app, TimerRewardsEngine.class).putExtra("reward_data_index", index);
+	private static ShadowAlarmManager.ScheduledAlarm alarm(ShadowAlarmManager alarms, Class<?> receiver, int index) {
+		for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+			Intent intent = shadowOf(a.operation).getSavedIntent();
+			if (intent.getComponent().getClassName().equals(receiver.getName())
+					&& intent.getIntExtra("reward_data_index", -1) == index) {
+				return a;
+			}
+		}
+		return null;
 	}
 
 	@Test
-	public void startSetsTheReminderAndATimedRewardsAlarmNotifies() {
+	public void startSetsTheReminderAndTheTimedRewardsAlarmsWhichNotify() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		GlobalStorage.getInstance().init(app, true);
 		long before = System.currentTimeMillis();
 		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
-		ShadowAlarmManager.ScheduledAlarm reminder = null;
-		for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-			if (shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(RemindersAlerts.class.getName())) {
-				reminder = a;
-			}
-		}
-		assertTrue(reminder.triggerAtTime >= before + 87000000L);
+		assertTrue(alarm(alarms, RemindersAlerts.class, -1).triggerAtTime >= before + 87000000L);
+		// the timed rewards' alarms are set once the time is fetched, on the timer's thread
+		GameServerStandInTest.await(() -> alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.SUPPLIES) != null);
+		ShadowAlarmManager.ScheduledAlarm supplies = alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.SUPPLIES);
+		assertTrue(supplies.triggerAtTime >= before + 300000 && supplies.triggerAtTime <= System.currentTimeMillis() + 300000);
+		GameServerStandInTest.await(() -> alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.FB_FRIENDS) != null);
+		assertNull(alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.STARTER_PACK));
 
 		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		GlobalStorage.getInstance().addValue("KS_isFirstTimeClaimed", "true");
-		new TimerRewardsEngine().onReceive(app, alarm(app, TimerRewardsEngine.SUPPLIES));
+		alarms.fireAlarm(supplies);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, shadowOf(notifications).size());
-		new TimerRewardsEngine().onReceive(app, alarm(app, TimerRewardsEngine.STARTER_PACK));
+		alarms.fireAlarm(alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.FB_FRIENDS));
+		shadowOf(Looper.getMainLooper()).idle();
 		Notification posted = shadowOf(notifications).getAllNotifications().get(0);
-		assertTrue(posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("starter pack"));
+		assertTrue(posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("facebook friends"));
 	}
 }
