@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garlevel.gtantra.GTantra;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
 import java.util.Vector;
 
 /**
@@ -33,7 +33,7 @@ public class ENUtil {
 	public static ENAnimationGroup loadAnimationGroup(byte[] data) {
 		ENAnimationGroup group = new ENAnimationGroup();
 		Vector<int[]> frames = null;
-		String[] lines = new String(data, StandardCharsets.UTF_8).split("\n");
+		String[] lines = new String(data, Charset.forName("UTF-8")).split("\n");
 		for (int l = 0; l <= lines.length; l++) {
 			String line = l < lines.length ? lines[l].trim() : "clip";
 			if (line.length() == 0 || line.startsWith("#")) {

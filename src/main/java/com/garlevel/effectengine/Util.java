@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Path;
 import android.util.DisplayMetrics;
 
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
 import java.util.Vector;
 
 /**
@@ -47,7 +47,7 @@ public class Util {
 		Vector<int[]> idColors = null;
 		int duration = 0;
 
-		String[] lines = new String(data, StandardCharsets.UTF_8).split("\n");
+		String[] lines = new String(data, Charset.forName("UTF-8")).split("\n");
 		for (int l = 0; l <= lines.length; l++) {
 			String line = l < lines.length ? lines[l].trim() : "effect";
 			if (line.length() == 0 || line.startsWith("#")) {

@@ -104,7 +104,7 @@ public class GTantra {
 			while (end < data.length && data[end] != '\n') {
 				end++;
 			}
-			String line = new String(data, pos, end - pos, java.nio.charset.StandardCharsets.US_ASCII).trim();
+			String line = new String(data, pos, end - pos, java.nio.charset.Charset.forName("US-ASCII")).trim();
 			pos = end + 1;
 			if (line.length() == 0 || line.startsWith("#")) {
 				continue;

@@ -79,8 +79,6 @@ public class ChallengesMenu {
 		return instance;
 	}
 
-	// ----------------------------------------------------------------- medals and locks
-
 	/**
 	 * Reads the medals, the opened levels of each area and the Santa card.
 	 */
@@ -132,8 +130,6 @@ public class ChallengesMenu {
 		GlobalStorage.getInstance().addValue(CARD_KEY, purchased);
 		setLocks(Constants.Challenges_Lock.length);
 	}
-
-	// ----------------------------------------------------------------- load
 
 	public void loadchallagesScreen() {
 		try {
@@ -209,8 +205,6 @@ public class ChallengesMenu {
 		}
 	}
 
-	// ----------------------------------------------------------------- state
-
 	public ScrollableContainer getChallengesHudMenu() {
 		return challengesHudMenu;
 	}
@@ -284,8 +278,6 @@ public class ChallengesMenu {
 			setSettingStateOn = false;
 		}
 	}
-
-	// ----------------------------------------------------------------- paint
 
 	public void paintChallenges(Canvas g, Paint paintObject) {
 		GraphicsUtil.drawBitmap(g, Constants.BG_IMAGE.getImage(), (Constants.SCREEN_WIDTH >> 1) - (Constants.BG_IMAGE.getWidth() >> 1),
@@ -405,8 +397,6 @@ public class ChallengesMenu {
 		ConfirmationMenu.getInstance().CreatePopup(0);
 	}
 
-	// ----------------------------------------------------------------- touch
-
 	private int cardAt(int x, int y) {
 		for (int i = 0; i < 8; i++) {
 			if (Util.isInRect(cardX[i], cardY[i], cardW, cardH, x, y))
@@ -465,8 +455,6 @@ public class ChallengesMenu {
 		}
 		pressedCard = -1;
 	}
-
-	// ----------------------------------------------------------------- sponsor anchor
 
 	/**
 	 * Right edge of hud control 10, where the sponsor button hangs.

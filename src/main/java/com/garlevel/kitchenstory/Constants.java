@@ -643,8 +643,6 @@ public class Constants {
 		}
 	}
 
-	/* ---------------------------------------------------------------- sprite sheets */
-
 	private static void loadGT(GTantra gt, String file) {
 		if (!gt.Isloaded()) {
 			gt.Load(GTantra.getFileByteData(file, GameCanvas.getContext()), false);
@@ -760,8 +758,6 @@ public class Constants {
 	public static void loadTandoorGT() {
 		loadGT(Tandoor_GTantra, "Indian_Tandoor.GT");
 	}
-
-	/* ---------------------------------------------------------------- saved state */
 
 	private static Object get(String key) {
 		return GlobalStorage.getInstance().getValue(key);

@@ -372,7 +372,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
     public  static boolean[] ING_C7_GRAM_FLOUR_Upgrade_HelpOver = {false,false,false,false,false};
     public  static boolean[] ING_C7_PANEER_Upgrade_HelpOver = {false,false,false,false,false};
 
-	// ======================================== part 2 ========================================
 	/**
 	 * Per-ingredient upgrade data: upgrade prices, help flags and current upgrade indexes,
 	 * with the price lookup and the profit lookup for an ingredient id.
@@ -1049,7 +1048,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 			return 0;
 		}
 
-	// ======================================== part 3 ========================================
 	/**
 	 * Grade tables for ingredients, and the lookups that return the grade or the upgrade index
 	 * for an ingredient id.
@@ -1589,7 +1587,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 
 	}
 
-	// ======================================== part 4 ========================================
 	/**
 	 * Holds the ingredient upgrade cost tables and the logic that spends gems to
 	 * upgrade an ingredient.
@@ -2292,7 +2289,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 
 		
 
-	// ======================================== part 5 ========================================
 	/**
 	 * Upgrade price tables for the appliances and the lookups that pick a price or
 	 * level from them.
@@ -2566,7 +2562,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		return index;
 	}
 
-	// ======================================== part 6 ========================================
 	// Static index fields for ingredient upgrades, and a loader that restores those indexes from global storage.
 	
 	
@@ -2794,7 +2789,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		
 	}
 
-	// ======================================== part 7 ========================================
 	/**
 	 * Coin costs of the kitchen appliance upgrades, one entry per upgrade level,
 	 * and the logic that buys the next upgrade of an appliance.
@@ -3375,7 +3369,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		return purchased;
 	}
 
-	// ======================================== part 8 ========================================
 	/**
 	 * Holds every ingredient's upgrade index as mutable static state, so all callers share one copy.
 	 * Nothing in this class raises the values; they are written from outside and only read here.
@@ -4093,7 +4086,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 	}
 	
 
-	// ======================================== part 9 ========================================
 	/**
 	 * Holds "help over" flags for ingredient and appliance upgrades, looked up by game id. All state
 	 * is public static, so every caller shares it and it lasts as long as the class stays loaded.
@@ -4347,7 +4339,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		}
 	}	
 
-	// ======================================== part 10 ========================================
 	/*
 	 * Help-over flag arrays for the ingredient upgrades and the loader that restores them from storage.
 	 */
@@ -4632,7 +4623,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 
 	}
 
-	// ======================================== part 11 ========================================
 	/**
 	 * Static holder for per-ingredient help flags. Each ingredient has one five-slot boolean array,
 	 * and the state lives in these shared static arrays for the whole program.
@@ -4958,7 +4948,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		}
 	}
 
-	// ======================================== part 12 ========================================
 	/**
 	 * Per-appliance flags, one per upgrade step, held as static state and refilled from GlobalStorage
 	 * by loadApplianceUpgradeHelpOver. Each entry starts false and keeps that default until a stored
@@ -5191,7 +5180,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		
 	}
 
-	// ======================================== part 13 ========================================
 	/**
 	 * Holds one flag per upgrade step for each appliance, telling whether that step's upgrade help has
 	 * already been shown. The arrays are public, static and shared, so every caller reads and writes
@@ -5476,7 +5464,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 	}
 	
 
-	// ======================================== part 14 ========================================
 	/**
 	 * Holds the upgrade tables for the ingredients and the check that tells whether
 	 * an ingredient upgrade is available at the current level.
@@ -5904,7 +5891,6 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		return false;
 	}
 
-	// ======================================== part 15 ========================================
 	/**
 	 * Static tables of level thresholds for appliance upgrades, plus the check that reads them and
 	 * private helpers that deduct coins and gems.

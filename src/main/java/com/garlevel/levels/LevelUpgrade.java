@@ -513,7 +513,6 @@ public class LevelUpgrade {
 		return requiredTime; 
 	}
 
-	// ======================================== part 2 ========================================
 	/**
 	 * Cooking and burning times per appliance recipe, one table per recipe. Every table holds five
 	 * entries, one per upgrade grade, and the getters index it directly, so a grade outside 0..4
@@ -1208,7 +1207,6 @@ public class LevelUpgrade {
 	}
 	
 
-	// ======================================== part 3 ========================================
 	/**
 	 * Static lookups of cooking and burning times by recipe id and upgrade level. Each appliance has a
 	 * one-argument getter that reads the current level itself and a two-argument getter that takes the
@@ -2116,7 +2114,6 @@ public class LevelUpgrade {
 		return cTime;
 	}
 
-	// ======================================== part 4 ========================================
 	/**
 	 * Cooking and burning time tables for the kitchen appliances and the lookup methods that read them,
 	 * by receipe id and machine upgrade index.
@@ -2536,7 +2533,6 @@ public class LevelUpgrade {
 		return 0;
 	}
 
-	// ======================================== part 5 ========================================
 	/**
 	 * Lookup tables of cooking and burning times for each appliance, indexed by its upgrade level.
 	 * Every table here has five entries, so only levels 0 to 4 are valid and anything else throws
@@ -3191,7 +3187,6 @@ public class LevelUpgrade {
     }
     
 
-	// ======================================== part 6 ========================================
 	/**
 	 * All state here is static, so every caller shares the same indices and tables. A call to
 	 * Reset_ApplianceIndex changes what all later lookups see.
@@ -3688,7 +3683,6 @@ public class LevelUpgrade {
 	
 	
 
-	// ======================================== part 7 ========================================
 	/*
 	 * Holds the per-appliance upgrade index counters, increments one counter by
 	 * appliance id, restores the saved counters from GlobalStorage, and raises a
@@ -4106,7 +4100,6 @@ public class LevelUpgrade {
 
 	}
 
-	// ======================================== part 8 ========================================
 	/**
 	 * Keeps the current upgrade level of every appliance as static state shared by the whole process.
 	 * Each level is an index into that appliance's speed table in Ingredient_Apliance_Upgrade_Cost.

@@ -239,8 +239,8 @@ public class Util {
 		return value << shift >> shift;
 	}
 
-	public static void writeString(ByteArrayOutputStream bos, String value) {
-		byte[] bytes = (value == null ? "" : value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+	public static void writeString(ByteArrayOutputStream bos, String value) throws IOException {
+		byte[] bytes = (value == null ? "" : value).getBytes("UTF-8");
 		writeInt(bos, bytes.length, 2);
 		bos.write(bytes, 0, bytes.length);
 	}
@@ -251,7 +251,7 @@ public class Util {
 		if (length > 0 && bis.read(bytes, 0, length) < length) {
 			throw new EOFException();
 		}
-		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+		return new String(bytes, "UTF-8");
 	}
 
 	/** The first n bytes of data as a big-endian, sign-extended int (as readInt). */

@@ -735,7 +735,6 @@ public class ReceipeChecker {
 		return false;
 	}
 
-	// ======================================== part 2 ========================================
 	/**
 	 * Static checks that move matching items from the chef's hands into a utensil. When every
 	 * ingredient of an unlocked dish is stored, they set that dish on the utensil. Each recipe row is
@@ -1173,7 +1172,6 @@ public class ReceipeChecker {
 	}
 	
 
-	// ======================================== part 3 ========================================
 	/**
 	 * Static checks that move what the chef holds into a utensil. When the stored items complete an
 	 * unlocked recipe row, the dish id and an averaged quality are set on the utensil. Every method
@@ -2085,7 +2083,6 @@ public class ReceipeChecker {
 		return correct;
 	}
 
-	// ======================================== part 4 ========================================
 	/**
 	 * Recipe-matching checks for several kinds of work boards and ovens, which gather
 	 * ingredients from the chef's hands and test them against each recipe.
@@ -2447,7 +2444,6 @@ public class ReceipeChecker {
 		return false;
 	}
 
-	// ======================================== part 5 ========================================
 	/**
 	 * Every check here is static, so state lives only in the utensil passed in and in the Chef or
 	 * OnlineChef singleton.
@@ -2891,7 +2887,6 @@ public class ReceipeChecker {
 		return flag;
 	}
 
-	// ======================================== part 6 ========================================
 	/*
 	 * Private static checks that decide whether a dish can be cooked or prepared in a
 	 * given utensil from the ingredients held in the chef's hands or already in the utensil.
@@ -3453,7 +3448,6 @@ public class ReceipeChecker {
 		return false;
 	}
 
-	// ======================================== part 7 ========================================
 	/**
 	 * Matches what the chef holds against recipe rows and, on a match, moves it onto the utensil. Each
 	 * row is laid out as [recipe id, ingredient id, ...]. The first unlocked row that matches wins, so
@@ -3844,7 +3838,6 @@ public class ReceipeChecker {
 		return false;
 	}
 
-	// ======================================== part 8 ========================================
 	// Checks that decide whether the ingredients on a utensil make a recipe, and the lookups from
 	// ingredient and recipe ids.
 	/**
