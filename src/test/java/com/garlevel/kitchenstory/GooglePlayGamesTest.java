@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J22: the first Google Play Games sign-in gives 100 gems and keeps a flag; a later one gives
- * none.
+ * The Google Play Games sign-in reward: the first sign-in gives 100 gems and keeps a flag; a later
+ * one gives none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
