@@ -79,8 +79,8 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity {
 
 		GlobalStorage.getInstance().init(getAdsActivity(), true);
 		
-		// restore the stored reminder setting shortly after startup
-		GameActivity.handler.postDelayed(new Runnable() {
+		// restore the stored reminder setting, then reset the reminder, once onCreate has returned
+		GameActivity.handler.post(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -94,12 +94,12 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity {
 						AdsConstants.DEFAULT_ALERT_ON = true;
 					}
 				}
-			}
-		}, 50);
 
-		if (AdsConstants.DEFAULT_ALERT_ON) {
-			RemindersAlerts.resetAlarm(true, this, "1st");
-		}
+				if (AdsConstants.DEFAULT_ALERT_ON) {
+					RemindersAlerts.resetAlarm(true, AppOnAdActivity.this, "1st");
+				}
+			}
+		});
 	}
 	
 	
