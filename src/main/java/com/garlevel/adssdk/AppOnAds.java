@@ -158,7 +158,7 @@ public class AppOnAds {
 		}
 		
 		long delay = ((System.currentTimeMillis() - lastStoredTime) / 1000);
-		if (soFarAdsShown == 1)
+		if (soFarAdsShown == 1 || lastStoredTime == -1)
 			delay = 0;
 		String[] ss = { "Index", "Name", "geo", "delay","exit","overalltime"  };
 		String[] printString = { soFarAdsShown + "", adName, adsAI.getWaterfallGenerator().getLocalGeoShortcode(), delay + "",exit,overallTimeCheck+ "" };
