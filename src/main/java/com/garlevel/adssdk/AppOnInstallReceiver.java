@@ -65,16 +65,19 @@ public class AppOnInstallReceiver extends BroadcastReceiver {
     	                if (intent.getAction().equals("com.android.vending.INSTALL_REFERRER")) {
 
     	        			String referrer = intent.getStringExtra("referrer");
-    	        			// A missing, empty or undecodable referrer returns from onReceive, so
-    	        			// receivers later in the list are not forwarded to.
+    	        			// A missing, empty or undecodable referrer is not stored; receivers
+    	        			// later in the list are still forwarded to.
     	        			if (null == referrer || referrer.length() == 0) { 
-    	        				return;
+    	        				continue;
     	        			}
 
     	      		        try {
     	                        referrer = URLDecoder.decode(referrer, "UTF-8");
     	                    } catch (UnsupportedEncodingException e) {
-    	                        return;
+    	                        continue;
+    	                    } catch (IllegalArgumentException e) {
+    	                        Log.w("REFERREL", "Could not decode referrer", e);
+    	                        continue;
     	                    }
 
     	        			saveCSIReferrer(context, referrer);
@@ -92,6 +95,7 @@ public class AppOnInstallReceiver extends BroadcastReceiver {
     	        }
     	    }
 		} catch (Exception e) {
+			Log.w("REFERREL", "Install referrer handling failed", e);
 		}
        
     }
