@@ -32,7 +32,7 @@ public class NotifyRequestQueue implements Runnable {
 	/**
 	 * Indicates a request in progress.
 	 */
-	private boolean jobBeingProcessed;
+	private volatile boolean jobBeingProcessed;
 
 	/**
 	 * The forceClosed flag.
@@ -79,15 +79,17 @@ public class NotifyRequestQueue implements Runnable {
 		
 		
 		long total = 0;
-		BufferedInputStream in = new BufferedInputStream(url.openStream());
+		BufferedInputStream in = new BufferedInputStream(conexion.getInputStream());
 		int count;
 
-		// read the whole response and discard it
-		while ((count = in.read(data)) != -1) {
-			total += count;
+		try {
+			// read the whole response and discard it
+			while ((count = in.read(data)) != -1) {
+				total += count;
+			}
+		} finally {
+			in.close();
 		}
-
-		in.close();
 
 	}
 
