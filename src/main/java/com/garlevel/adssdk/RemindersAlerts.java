@@ -152,8 +152,8 @@ public class RemindersAlerts extends BroadcastReceiver {
                         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                         bigTextStyle.bigText(MESSAGE);
                         builder.setStyle(bigTextStyle);
-                    	builder.setContentTitle(context.getResources().getText(
-                              com.abc.abc.getui.R.dimen.hint_alpha_material_light));
+                    	builder.setContentTitle(context.getApplicationInfo().loadLabel(
+                              context.getPackageManager()));
                         builder.setAutoCancel(true);
                         builder.setContentIntent(pi);
                         Notification noti = builder.build();
@@ -257,7 +257,7 @@ public class RemindersAlerts extends BroadcastReceiver {
             
                 AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
                 final Intent intent = new Intent(mContext, RemindersAlerts.class);
-                    PendingIntent pi = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent pi = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     alarmManager.cancel(pi);
                 
             } catch (Exception e) {
