@@ -91,7 +91,7 @@ public class SponsorAdScreen {
 			switch (KitchenStoryCanvas.getCanvasState()) {
 			
 				case 6: {
-					isShowingSponserAd = true;
+					isShowingSponserAd = MainMenu.getInstance().getState() != 2;
 					sponserAdX = MainMenu.getInstance().getSponsorButtonX() - Util.getScaleValue(4, Constants.X_SCALE);
 					sponserAdY = MainMenu.getInstance().getSponsorButtonY() + (sposerAdHeight >> 1);
 					if (MainMenu.getInstance().getState() != 2) {
@@ -103,9 +103,10 @@ public class SponsorAdScreen {
 				case 8: {
 					if(ConfirmationMenu.getInstance().isCreated())
 					{
+						isShowingSponserAd = false;
 						switch (ConfirmationMenu.getInstance().getType()) {
 						// Only confirmation type 0 draws the button. For other types nothing is
-						// drawn and isShowingSponserAd keeps its previous value.
+						// drawn and isShowingSponserAd stays false.
 						case 0:
 						{
 							isShowingSponserAd = true;
@@ -130,6 +131,7 @@ public class SponsorAdScreen {
 				case 9: {
 					if(ConfirmationMenu.getInstance().isCreated())
 					{
+						isShowingSponserAd = false;
 						switch (ConfirmationMenu.getInstance().getType()) {
 						case 0:
 						{
@@ -208,6 +210,11 @@ public class SponsorAdScreen {
 		if (isPressedSponserAd) {
 			g.save();
 			g.scale(1.1f, 1.1f, sponserAdX, sponserAdY);
+			if (play_anim != null) {
+				play_anim.render(g, sponserAdX, sponserAdY, group, paint, true);
+				paint.reset();
+			}
+			g.restore();
 		} else {
 			if (play_anim != null) {
 				play_anim.render(g, sponserAdX, sponserAdY, group, paint, true);
