@@ -83,7 +83,7 @@ public class AdmobAdForMuliplayer {
 				isAdLoaded = false;
 			} else {
 				isAdLoaded = false;
-				if (loadingCounter > MAX_TRY) {
+				if (loadingCounter >= MAX_TRY) {
 					Log.v("MULTI", "displayAd : Ad not loaded yet going to fetch ");
 					fetchAd();
 				}
