@@ -71,7 +71,7 @@ public class AdmobSponsorAdAdapter {
 		} else {
 
 			isLoadedAd = false;
-			if (loadingCounter > MAX_TRY) {
+			if (loadingCounter >= MAX_TRY) {
 				Log.v("MULTI",
 						"displayAd : Ad not loaded yet going to fetch ");
 				fetchAd();
