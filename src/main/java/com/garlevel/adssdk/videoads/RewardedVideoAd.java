@@ -108,10 +108,10 @@ public class RewardedVideoAd implements com.google.android.gms.ads.reward.Reward
     }
 
     /**
-     * Needs a loaded ad and a show count not above MAX_ADS_ALLOWED.
+     * Needs a loaded ad and a show count below MAX_ADS_ALLOWED.
      */
     public boolean isRewardedVideoAdAvailable(){
-        return isVideoAdLoaded && adsShownCounter <= MAX_ADS_ALLOWED;
+        return isVideoAdLoaded && adsShownCounter < MAX_ADS_ALLOWED;
     }
 
 
