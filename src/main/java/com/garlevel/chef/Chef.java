@@ -1210,7 +1210,7 @@ public class Chef {
 			if (((DoubleDourOven) machine).getSubMachine() != null) {
 				chefPositionQueue.add(new ChefQueueObject(chefPosId, machine, null, null, 0));
 			}
-			if (!chefPositionQueue.isEmpty())
+			if (((DoubleDourOven) machine).getSubMachine() != null)
 				chefPositionQueue.lastElement().setSubmachine(((DoubleDourOven) machine).getSubMachine());
 			((DoubleDourOven) machine).setSubMachine(null);
 		} else {
