@@ -34,14 +34,14 @@ public class ChefQueueObject {
 	 */
 	int maxCounterTick = 800;
 	int posId;
-	int counterTick;
+	volatile int counterTick;
 	private IngredientCharacteristics ingredient = null;
 	private Customer customer = null;
 	private UtencilsCharacteristics machine = null;
 	private UtencilsCharacteristics submachine = null;
 	int x, y;
 	
-	boolean enableTick = false;
+	volatile boolean enableTick = false;
 	
 	public ChefQueueObject(int id, UtencilsCharacteristics machine, IngredientCharacteristics ingredient, Customer customer, int defaultCount) {
 		this.posId = id;
@@ -87,10 +87,10 @@ public class ChefQueueObject {
 		// Offline the tick is shown immediately with no fill animation.
 		if(Constants.isPlayingOnline) {
 			// Online: fill the progress circle over time until the tick is shown
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 
-			// The first run is immediate and then every 5 ms on the Timer's own thread. The task
-			// cancels itself once the maximum is reached.
+			// The first run is immediate and then every 5 ms on the Timer's own thread. The timer
+			// is cancelled once the maximum is reached.
 			timer.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
@@ -98,7 +98,7 @@ public class ChefQueueObject {
 					counterTick += 5;
 					if(counterTick >= maxCounterTick) {
 						enableTick = true;
-						cancel();
+						timer.cancel();
 					}
 
 				}
