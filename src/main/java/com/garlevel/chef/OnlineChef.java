@@ -288,7 +288,7 @@ public class OnlineChef {
 
 		path = Util.getPath((EPolygon) Util.findShape(Constants.bgEffectGroup , 2));
 
-		if (chef_Stand.Isloaded()) {
+		if (chef_Stand.Isloaded() && (!isLoadFromChef || chef_Stand != Chef.getInstance().getChef_Stand())) {
 			chef_Stand.unload();
 		}
 
@@ -316,7 +316,7 @@ public class OnlineChef {
 		chef_Stand_Activity = chefAnimaions.elementAt(animIndex);
 		chef_Stand_Activity.reset();
 
-		if (chef_Front_Walk.Isloaded()) {
+		if (chef_Front_Walk.Isloaded() && (!isLoadFromChef || chef_Front_Walk != Chef.getInstance().getChef_Front_Walk())) {
 			chef_Front_Walk.unload();
 
 		}
@@ -341,7 +341,7 @@ public class OnlineChef {
 		rightHand1X = temp[0];
 		rightHand1Y = temp[1];
 
-		if (chef_Back_Walk.Isloaded()) {
+		if (chef_Back_Walk.Isloaded() && (!isLoadFromChef || chef_Back_Walk != Chef.getInstance().getChef_Back_Walk())) {
 			chef_Back_Walk.unload();
 		}
 
@@ -361,7 +361,7 @@ public class OnlineChef {
 		rightHand2X = temp[0];
 		rightHand2Y = temp[1];
 
-		if (chef_Left_and_Right_Walk.Isloaded()) {
+		if (chef_Left_and_Right_Walk.Isloaded() && (!isLoadFromChef || chef_Left_and_Right_Walk != Chef.getInstance().getChef_Left_and_Right_Walk())) {
 			chef_Left_and_Right_Walk.unload();
 
 		}
@@ -385,7 +385,7 @@ public class OnlineChef {
 		rightHand3X = temp[0];
 		rightHand3Y = temp[1];
 
-		if (chef_Left_45_and_Right_45.Isloaded()) {
+		if (chef_Left_45_and_Right_45.Isloaded() && (!isLoadFromChef || chef_Left_45_and_Right_45 != Chef.getInstance().getChef_Left_45_and_Right_45())) {
 			chef_Left_45_and_Right_45.unload();
 		}
 
@@ -410,7 +410,7 @@ public class OnlineChef {
 		rightHand4X = temp[0];
 		rightHand4Y = temp[1];
 
-		if (chef_Left_315_and_Right_315.Isloaded()) {
+		if (chef_Left_315_and_Right_315.Isloaded() && (!isLoadFromChef || chef_Left_315_and_Right_315 != Chef.getInstance().getChef_Left_315_and_Right_315())) {
 			chef_Left_315_and_Right_315.unload();
 
 		}
@@ -457,6 +457,7 @@ public class OnlineChef {
 		rightHandObject.reset();
 		reset();
 		Constants.IMG_TICK.clear();
+		Constants.IMG_Fail.clear();
 		path = null;
 
 		if (!isLoadFromChef) {
