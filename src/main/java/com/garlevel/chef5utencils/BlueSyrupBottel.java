@@ -292,10 +292,10 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 					iscooking = true;
 					iscookingcompleted = false;
 					putSauce = false;
-					Constants.Is_BlueSyrup_Dropping_Syrup = false;
+					Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = false;
 					effectDrop.reset();
 					
-					Constants.Is_BlueSyrup_Mode_On = true;
+					Constants.Is_ONLINE_BlueSyrup_Mode_On = true;
 					KitchenStoryEngine.getInstance().setOnlineBlueSyrupBottel(this);
 				}
 				OnlineChef.getInstance().reset();				
@@ -303,13 +303,13 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 					iscooking && !iscookingcompleted && (OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty())) {
 				// Target sauce bottle
 				putSauce = true;
-				Constants.Is_BlueSyrup_Dropping_Syrup = true;
+				Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = true;
 				// The sauce size is read from the bar here, at the moment of the press, so the bar
 				// frame at this instant decides size and quality.
 				onShakingBottelPress();
 				OnlineChef.getInstance().reset();
 				KitchenStoryEngine.getInstance().setOnlineBlueSyrupBottel(null);
-				Constants.Is_BlueSyrup_Mode_On = false;
+				Constants.Is_ONLINE_BlueSyrup_Mode_On = false;
 			} else if (iscooking && iscookingcompleted) {
 				// details of transfer of dish
 				if (OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty()) {
@@ -319,7 +319,7 @@ public class BlueSyrupBottel extends UtencilsCharacteristics {
 					iscookingcompleted = false;
 					effectDrop.reset();
 					putSauce = false;
-					Constants.Is_BlueSyrup_Dropping_Syrup = false;
+					Constants.Is_ONLINE_BlueSyrup_Dropping_Syrup = false;
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
