@@ -59,6 +59,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -138,7 +140,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 
 			// Equality is enough because the burn counter only grows by 1 and stops at
 			// maxBurningTime.
-			if (currentBurningTime == maxBurningTime && HelpGenerator.getInstance().isallowedBurning()) {
+			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 			    receipeObject.setReceipeId(23);
 			    receipeObject.setReceipeQuality(0);
 				// From here deliveryObject and receipeObject are the same object, so later changes
