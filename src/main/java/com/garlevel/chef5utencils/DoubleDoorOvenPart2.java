@@ -65,6 +65,8 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -138,7 +140,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 	  		}
 			// Equality works because currentBurningTime only grows by 1 and stops at
 			// maxBurningTime.
-			if (currentBurningTime == maxBurningTime && HelpGenerator.getInstance().isallowedBurning()) {
+			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
 				// From here both fields refer to one object, so resetting either one resets the
