@@ -311,7 +311,7 @@ public class Freezer extends UtencilsCharacteristics {
 					startCooking = false;
 					iscookingcompleted = false;
 
-					Constants.Is_Freezer_Mode_On = true;
+					Constants.Is_ONLINE_Freezer_Mode_On = true;
 					KitchenStoryEngine.getInstance().setOnlineFreezer(this);
 				}
 				OnlineChef.getInstance().reset();
@@ -327,7 +327,7 @@ public class Freezer extends UtencilsCharacteristics {
 
 				HelpGenerator.getInstance().onPointerPressed(true);
 
-				Constants.Is_Freezer_Mode_On = false;
+				Constants.Is_ONLINE_Freezer_Mode_On = false;
 				KitchenStoryEngine.getInstance().setOnlineFreezer(null);
 			} else if (this.iscooking == true && startCooking == true && this.iscookingcompleted == true) {
 				// Dish is ready. A correct ingredient collects the dish and reloads at once;
@@ -339,7 +339,7 @@ public class Freezer extends UtencilsCharacteristics {
 					iscooking = true;
 					startCooking = false;
 					currentCookingTime = 0;
-					Constants.Is_Freezer_Mode_On = true;
+					Constants.Is_ONLINE_Freezer_Mode_On = true;
 					KitchenStoryEngine.getInstance().setOnlineFreezer(this);
 
 					HelpGenerator.getInstance().onPointerPressed(true);
