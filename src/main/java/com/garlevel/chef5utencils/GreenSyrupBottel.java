@@ -341,10 +341,10 @@ public class GreenSyrupBottel extends UtencilsCharacteristics {
 					iscooking = true;
 					iscookingcompleted = false;
 					putSauce = false;
-					Constants.Is_GreenSyrup_Dropping_Syrup=false;
+					Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup=false;
 					effectDrop.reset();
 					
-					Constants.Is_GreenSyrup_Mode_On=true;
+					Constants.Is_ONLINE_GreenSyrup_Mode_On=true;
 					KitchenStoryEngine.getInstance().setOnlineGreenSyrupBottel(this);
 					
 				}
@@ -358,7 +358,7 @@ public class GreenSyrupBottel extends UtencilsCharacteristics {
 				if(OnlineChef.getInstance().IsLeftHandEmpty() || OnlineChef.getInstance().IsRightHandEmpty()) {
 					putSauce = true;
 					
-					Constants.Is_GreenSyrup_Dropping_Syrup = true;
+					Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup = true;
 					
 					// Runs after putSauce is set, in the same press. This ensures the size comes
 					// from the bar frame shown at that instant.
@@ -366,7 +366,7 @@ public class GreenSyrupBottel extends UtencilsCharacteristics {
 					OnlineChef.getInstance().reset();
 					
 					KitchenStoryEngine.getInstance().setOnlineGreenSyrupBottel(null);
-					Constants.Is_GreenSyrup_Mode_On = false;
+					Constants.Is_ONLINE_GreenSyrup_Mode_On = false;
 				}
 
 				
@@ -384,7 +384,7 @@ public class GreenSyrupBottel extends UtencilsCharacteristics {
 					effectDrop.reset();
 					putSauce = false;
 					
-					Constants.Is_GreenSyrup_Dropping_Syrup = false;
+					Constants.Is_ONLINE_GreenSyrup_Dropping_Syrup = false;
 					
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
