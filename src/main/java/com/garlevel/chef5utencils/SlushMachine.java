@@ -83,7 +83,7 @@ public class SlushMachine extends UtencilsCharacteristics {
 		if (iscooking) {
 
 			if (currentCookingTime < maxCookingTime) {
-				if (currentCookingTime == 1) {
+				if (currentCookingTime == 0) {
 					SoundManager.getInstance().playSound(6);
 
 				}
@@ -200,6 +200,8 @@ public class SlushMachine extends UtencilsCharacteristics {
 					// A hand was just checked empty, so one of the branches below always runs and
 					// the machine always restarts filling.
 					currentCookingTime = 0;
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					if (OnlineChef.getInstance().IsLeftHandEmpty()) {
 						OnlineChef.getInstance().setLeftHandId_Q(97, 100);
 						iscooking = true;
@@ -230,6 +232,8 @@ public class SlushMachine extends UtencilsCharacteristics {
 					isCookingGoingToComplete = false;
 					iscookingcompleted = false;
 					currentCookingTime = 0;
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					if (Chef.getInstance().IsLeftHandEmpty()) {
 						Chef.getInstance().setLeftHandId_Q(97, 100);
 						iscooking = true;
