@@ -273,7 +273,7 @@ public class ChristmasFreezer extends UtencilsCharacteristics {
 				OnlineChef.getInstance().reset();
 				HelpGenerator.getInstance().onPointerPressed(true);
 				Constants.Is_ONLINE_Christmas_Freezer_Mode_On = false;
-				KitchenStoryEngine.getInstance().setOnlineFreezer(null);
+				KitchenStoryEngine.getInstance().setOnlineChristmasFreezer(null);
 			} else if (iscooking && startCooking && iscookingcompleted) {
 				// A correct ingredient on a finished dish hands the dish over first, then restarts
 				// at the meter stage with the new recipe.
@@ -329,7 +329,7 @@ public class ChristmasFreezer extends UtencilsCharacteristics {
 				Chef.getInstance().reset();
 				HelpGenerator.getInstance().onPointerPressed(true);
 				Constants.Is_Christmas_Freezer_Mode_On = false;
-				KitchenStoryEngine.getInstance().setFreezer(null);
+				KitchenStoryEngine.getInstance().setChristmasFreezer(null);
 			} else if (iscooking && startCooking && iscookingcompleted) {
 				if (ReceipeChecker.isCorrectIngredient(this)) {
 					
