@@ -70,8 +70,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 	protected void updateUtencils() {
 		if (iscooking) {
 			if (currentCookingTime < maxCookingTime) {
-				// The sound starts only on the update where the time equals exactly 1.
-				if (currentCookingTime == 1) {
+				// The sound starts only on the update where the time equals exactly 0.
+				if (currentCookingTime == 0) {
 					SoundManager.getInstance().playSound(6);
 				}
 				if (Constants.ISMACHINEBOOSTED) {
@@ -191,6 +191,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 					
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
@@ -203,6 +205,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				OnlineChef.getInstance().reset();
@@ -230,6 +234,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 					
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
@@ -242,6 +248,8 @@ public class ChristmasHotChocolateMaker extends UtencilsCharacteristics{
 					setReceipeCookingTime();
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				Chef.getInstance().reset();
