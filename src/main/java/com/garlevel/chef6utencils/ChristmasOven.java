@@ -78,6 +78,10 @@ public class ChristmasOven extends UtencilsCharacteristics {
 		iscookingcompleted = false;
 
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -186,9 +190,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
 						// dish as burned 
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// The recipe object is shared here rather than copied as on completion, so
-						// later changes to either one show in both.
-						deliveryObject = receipeObject;
+						// The recipe object is copied here, as on completion.
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if (DailyObjectiveDesigner.objType == 3) {
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -524,7 +527,7 @@ public class ChristmasOven extends UtencilsCharacteristics {
 			// dish as burned
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
