@@ -138,7 +138,7 @@ public class ChristmasSausageDispenser extends UtencilsCharacteristics {
 		if (iscooking) {
 			if (currentCookingTime < maxCookingTime) {
 				gAnimCooking.render(g,  x, y, 0, true, paintObject);
-			} else if (isCookingGoingToComplete) {
+			} else if (isCookingGoingToComplete && !iscookingcompleted) {
 				gAnimEndCooking.render(g,  x, y, 0, false, paintObject);
 			} else if (isCookingGoingToComplete && iscookingcompleted) {
 				Constants.ChrismasSausageDispenserGTantra.DrawFrame(g, DishFrameId,  x, y, 0, paintObject);
