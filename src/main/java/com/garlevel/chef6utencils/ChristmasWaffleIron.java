@@ -81,6 +81,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        currentBurningTime = 0;
+        startBurningTime = 0;
         receipeObject.reset();
         deliveryObject.reset();
     }
@@ -144,9 +146,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
                     if (!com.garlevel.kitchenstory.Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // From here deliveryObject and receipeObject are the same object, so
-                        // resetting one clears the other.
-                        deliveryObject = receipeObject;
+                        // deliveryObject takes a copy of the burnt recipe.
+                        deliveryObject.copy(receipeObject);
 
                         isBurned = true;
                         if (DailyObjectiveDesigner.objType == 3) {
@@ -410,7 +411,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
         if (isBurning && iscookingcompleted) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
 
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {
