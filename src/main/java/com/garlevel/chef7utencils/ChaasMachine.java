@@ -205,6 +205,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 				// onDishCompleted again.
 				currentCookingTime = 0;
 				OnlineChef.getInstance().setLeftHandId_Q(146,100);
+				gAnimStartingFillingCoffee.reset();
+				gAnimEndingFillingCoffee.reset();
 				
 				iscooking = true;
 				gAnimCooking.reset();
@@ -215,6 +217,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 				iscookingcompleted = false;
 				currentCookingTime = 0;
 				OnlineChef.getInstance().setRightHandId_Q(146,100);
+				gAnimStartingFillingCoffee.reset();
+				gAnimEndingFillingCoffee.reset();
 				iscooking = true;
 				gAnimCooking.reset();
 				HelpGenerator.getInstance().onPointerPressed(true);
@@ -241,6 +245,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 					iscookingcompleted = false;
 					currentCookingTime = 0;
 					Chef.getInstance().setLeftHandId_Q(146,100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					
 					iscooking = true;
 					gAnimCooking.reset();
@@ -251,6 +257,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 					iscookingcompleted = false;
 					currentCookingTime = 0;
 					Chef.getInstance().setRightHandId_Q(146,100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					iscooking = true;
 					gAnimCooking.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
