@@ -16,7 +16,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -78,6 +77,8 @@ public class DeepKadai extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -145,8 +146,8 @@ public class DeepKadai extends UtencilsCharacteristics {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
 
-					// After this assignment both fields refer to the same object.
-					deliveryObject = receipeObject;
+					// The delivery object takes a copy of the burnt recipe.
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					
 					
@@ -515,7 +516,7 @@ public class DeepKadai extends UtencilsCharacteristics {
 		if (valueDelay < 0) {
 			valueDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -533,7 +534,7 @@ public class DeepKadai extends UtencilsCharacteristics {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
 
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 		
 			if(DailyObjectiveDesigner.objType == 3){

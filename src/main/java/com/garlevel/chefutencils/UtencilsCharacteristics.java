@@ -17,6 +17,7 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.Ingredient_Apliance_Upgrade_Cost;
 import com.garlevel.multiplyer.MultiplayerHandler;
 import com.garlevel.recepie.RecepieIds;
+import com.garlevel.utility.GameActivity;
 
 /**
  * Base for a kitchen machine. Subclasses load, update and paint it; this class gates work on
@@ -271,10 +272,11 @@ public abstract class UtencilsCharacteristics {
 	/**
 	 * Gives the dish to the first empty hand, left before right. A burned dish gives id 23 with
 	 * quality 0. With both hands full nothing is handed over and the recipe is kept. The burn flag
-	 * is cleared first so a later burn can be reported again.
+	 * is cleared and a posted burn cancelled first, so a later burn can be reported again.
 	 */
 	protected void onDishReady(  boolean isburned ) {
 		isRunningDishBurn = false ;
+		cancelPendingBurn();
 		
 		if (isOnlineUtencil) {
 			
@@ -452,6 +454,24 @@ public abstract class UtencilsCharacteristics {
 	}
 	
 	protected boolean isRunningDishBurn =  false ;
+	private Runnable burnDishRunnable = null;
+
+	/**
+	 * Posts the online burn of the current dish in place of one still pending. Handing the dish
+	 * over cancels it, so it cannot burn a later dish.
+	 */
+	protected void postDishBurn(Runnable burnDish, long delay) {
+		cancelPendingBurn();
+		burnDishRunnable = burnDish;
+		GameActivity.getHandler().postDelayed(burnDishRunnable, delay);
+	}
+
+	private void cancelPendingBurn() {
+		if (burnDishRunnable != null) {
+			GameActivity.getHandler().removeCallbacks(burnDishRunnable);
+			burnDishRunnable = null;
+		}
+	}
 
 	public boolean iscooking() {
 		return iscooking;
