@@ -97,6 +97,10 @@ public class Tandoor extends UtencilsCharacteristics{
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -229,7 +233,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		if(iscooking && !iscookingcompleted){
 			currentTimerbarWidth = (timerbarWidth*currentCookingTime)/maxCookingTime;
 		}
-		else if(iscooking && iscookingcompleted && isBurning){
+		else if(iscooking && iscookingcompleted && isBurning && maxBurningTime > 0){
 			currentTimerbarWidth = (timerbarWidth*currentBurningTime)/maxBurningTime;	
 		}
 		
