@@ -224,6 +224,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					OnlineChef.getInstance().setLeftHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -236,6 +238,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					OnlineChef.getInstance().setRightHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -263,6 +267,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					Chef.getInstance().setLeftHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -275,6 +281,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					Chef.getInstance().setRightHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
