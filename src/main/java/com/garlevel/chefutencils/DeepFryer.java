@@ -95,6 +95,10 @@ public class DeepFryer extends UtencilsCharacteristics{
 		iscookingcompleted = false;
 		
 		currentCookingTime = 0 ;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -159,9 +163,9 @@ public class DeepFryer extends UtencilsCharacteristics{
 					if(!Constants.isPlayingOnline){
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// deliveryObject now refers to the same object as receipeObject, so a
-						// later receipeObject.reset() also clears what is delivered.
-						deliveryObject = receipeObject;
+						// The burnt dish is copied into deliveryObject, so the two stay separate
+						// objects.
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						
 						if(DailyObjectiveDesigner.objType == 3){
@@ -433,7 +437,7 @@ public class DeepFryer extends UtencilsCharacteristics{
 		if(isBurning && iscookingcompleted){
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				isBurned = true;
 				if(DailyObjectiveDesigner.objType == 3){
 					DailyObjectiveDesigner.isDishBurned = true;
