@@ -78,6 +78,8 @@ public class FryingPan extends UtencilsCharacteristics {
 		iscookingcompleted = false;
 
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 
 		receipeObject.reset();
 		deliveryObject.reset();
