@@ -81,8 +81,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 	    if (iscooking) {
 		if (currentCookingTime < maxCookingTime) {
-		    // The fill sound starts once, on the frame that sees the counter at exactly 1.
-		    if (currentCookingTime == 1) {
+		    // The fill sound starts once, on the frame that sees the counter at 0.
+		    if (currentCookingTime == 0) {
 			 SoundManager.getInstance().playSound(26);
 		    }
 		    
@@ -221,6 +221,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 			OnlineChef.getInstance().setLeftHandId_Q(43, 100);
 			iscooking = true;
 			gAnimCooking.reset();
+			gAnimStartingFillingCoffee.reset();
+			gAnimEndingFillingCoffee.reset();
 			 HelpGenerator.getInstance().onPointerPressed(true);
 
 		     } else if (OnlineChef.getInstance().IsRightHandEmpty()) {
@@ -232,6 +234,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 			OnlineChef.getInstance().setRightHandId_Q(43, 100);
 			iscooking = true;
 			gAnimCooking.reset();
+			gAnimStartingFillingCoffee.reset();
+			gAnimEndingFillingCoffee.reset();
 			 HelpGenerator.getInstance().onPointerPressed(true);
 		     }
 		     OnlineChef.getInstance().reset();
@@ -262,6 +266,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 			Chef.getInstance().setLeftHandId_Q(43, 100);
 			iscooking = true;
 			gAnimCooking.reset();
+			gAnimStartingFillingCoffee.reset();
+			gAnimEndingFillingCoffee.reset();
 			 HelpGenerator.getInstance().onPointerPressed(true);
 
 		     } else if (Chef.getInstance().IsRightHandEmpty()) {
@@ -273,6 +279,8 @@ public class IceCreamMaker extends UtencilsCharacteristics {
 			Chef.getInstance().setRightHandId_Q(43, 100);
 			iscooking = true;
 			gAnimCooking.reset();
+			gAnimStartingFillingCoffee.reset();
+			gAnimEndingFillingCoffee.reset();
 			 HelpGenerator.getInstance().onPointerPressed(true);
 		     }
 		     Chef.getInstance().reset();
