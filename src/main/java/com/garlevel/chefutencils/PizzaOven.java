@@ -94,6 +94,10 @@ public class PizzaOven extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		isBurning = false;
+		isBurned = false;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 
 		receipeObject.reset();
 		deliveryObject.reset();
