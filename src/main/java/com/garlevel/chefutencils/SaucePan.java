@@ -69,6 +69,10 @@ public class SaucePan extends UtencilsCharacteristics {
 	@Override
 	protected void resetUtencil() {
 		iscooking = false;
+		isBurning = false;
+		isBurned = false;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
 		
