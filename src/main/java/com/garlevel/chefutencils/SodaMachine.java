@@ -76,11 +76,10 @@ public class SodaMachine extends UtencilsCharacteristics {
 	protected void updateUtencils() {
 
 		if (iscooking) {
-			// The sound starts only on the tick that lands exactly on 1, which one-step increments
-			// from 0 do.
+			// The sound starts on the first tick of a fill, while the counter is still 0.
 			if( currentCookingTime < maxCookingTime ) {
 				// soda machine running sound
-				if( currentCookingTime == 1 )
+				if( currentCookingTime == 0 )
 					SoundManager.getInstance().playSound(6);
 			
 				if (Constants.ISMACHINEBOOSTED) {
@@ -189,6 +188,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setLeftHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if (Chef.getInstance().IsRightHandEmpty()) {
 					iscooking = false;
@@ -198,6 +199,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					Chef.getInstance().setRightHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				 Chef.getInstance().reset();
@@ -219,6 +222,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setLeftHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				} else if (OnlineChef.getInstance().IsRightHandEmpty()) {
 					iscooking = false;
@@ -228,6 +233,8 @@ public class SodaMachine extends UtencilsCharacteristics {
 					OnlineChef.getInstance().setRightHandId_Q(69, 100);
 					iscooking = true;
 					gAnimCooking.reset();
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 					HelpGenerator.getInstance().onPointerPressed(true);
 				}
 				 OnlineChef.getInstance().reset();
