@@ -176,7 +176,7 @@ public class Utencils {
 				e.printStackTrace();
 			}
 		}
-		if (fountainEffectGroup == null && Constants.USER_CURRENT_INDEX == 4) {
+		if (fountainEffectGroup == null && (Constants.isPlayingOnline ? MultiplayerHandler.AREA_SELECTED : Constants.USER_CURRENT_INDEX) == 4) {
 			fountainEffectGroup = com.garlevel.effectengine.Util.loadEffect(GTantra.getFileByteData("/fountain.effect", KitchenStoryMidlet.getInstance()), false, true);
 		}
 	}
