@@ -782,7 +782,7 @@ case PRESURE_COOKER:
 		
 		case 6:
 		{
-			width = Constants.ChopperGTantra.getFrameWidth(0, true,  per);
+			width = Constants.ChopperGTantra.getFrameWidth(17, true,  per);
 			break;	
 		}
 		
@@ -836,7 +836,7 @@ case PRESURE_COOKER:
 		
 		case 14:
 		{
-			width = Constants.ChopperGTantra.getFrameWidth(0, true, per);
+			width = Constants.ChopperGTantra.getFrameWidth(26, true, per);
 			
 			break;	
 		}
@@ -1186,7 +1186,7 @@ case PRESURE_COOKER:
 		
 		case 6:
 		{
-			height = Constants.ChopperGTantra.getFrameHeight(0, true, per);
+			height = Constants.ChopperGTantra.getFrameHeight(17, true, per);
 			break;	
 		}
 		
@@ -1240,7 +1240,7 @@ case PRESURE_COOKER:
 		
 		case 14:
 		{
-			height = Constants.ChopperGTantra.getFrameHeight(0, true, per);
+			height = Constants.ChopperGTantra.getFrameHeight(26, true, per);
 			
 			break;	
 		}
@@ -1893,6 +1893,9 @@ case PRESURE_COOKER:
 					}
 				break;
 				
+				case UtencilsIds.IceCreamMaker:
+					count++;
+				break;
 				case UtencilsIds.WorkBoard2:
 					if(Ingredient_Apliance_Upgrade_Cost.getApplienceUpgradeIndexForGameplay(presentUtensils[area][i]) >= 
 					Ingredient_Apliance_Upgrade_Cost.getAppliancesMaxUpgrade()){
