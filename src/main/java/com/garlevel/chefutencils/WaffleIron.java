@@ -84,6 +84,10 @@ public class WaffleIron extends UtencilsCharacteristics {
 		this.iscooking = false;
 		this.iscookingcompleted = false;
 		this.currentCookingTime = 0;
+		this.currentBurningTime = 0;
+		this.startBurningTime = 0;
+		this.isBurning = false;
+		this.isBurned = false;
 		this.receipeObject.reset();
 		this.deliveryObject.reset();
 	}
