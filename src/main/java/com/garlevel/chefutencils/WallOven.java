@@ -74,6 +74,10 @@ public class WallOven extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -182,9 +186,8 @@ public class WallOven extends UtencilsCharacteristics {
 				if(!Constants.isPlayingOnline){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// After this, deliveryObject and receipeObject are the same object, so
-					// resetting one resets the other.
-					deliveryObject = receipeObject;
+					// After this, deliveryObject holds its own copy of the burned dish.
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -429,7 +432,7 @@ public class WallOven extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
