@@ -353,12 +353,16 @@ public class Customer1 extends Customer{
 	private void startTimer(){
 	
 		if(MultiplayerHandler.isHost){
-			Timer timee = new Timer();
+			final Timer timee = new Timer();
 			timee.scheduleAtFixedRate(new TimerTask() {
 				
 				@Override
 				public void run() {
 					synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+						if(status == 2 || status == 4){
+							timee.cancel();
+							return;
+						}
 						switch(status){
 						case 0: 
 							updateCurrentTime();
@@ -409,12 +413,16 @@ public class Customer1 extends Customer{
 				
 			},30, 1000);
 		}else{
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			timer.scheduleAtFixedRate(new TimerTask() {
 				
 				@Override
 				public void run() {
 					synchronized (KitchenStoryCanvas.getInstance().lockobj) {
+				if(status == 2 || status == 4){
+					timer.cancel();
+					return;
+				}
 				switch(status){
 				case 0: 
 					updateCurrentTime();
