@@ -110,8 +110,8 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 				checkCount++;
 				}else{
 					Child.setFriend_request_sent(false);
+					if(token_string_id.remove(Child.getId()))
 					checkCount--;
-					token_string_id.remove(Child.getId());
 					if(FacebookManager.selected_friend_List.contains(Child))
 					FacebookManager.selected_friend_List.remove(Child);
 					FacebookManager.selected_friend_List.remove(Child);
@@ -122,13 +122,19 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 				// Five selected friends trigger a group request
 				if(checkCount>=5){
 					checkCount=0;
+					ArrayList<String> recipients = new ArrayList<String>(token_string_id);
+					for(Friends f : filteredFriendsItems)
+						if(recipients.contains(f.getId()))
+							f.setFriend_request_sent(false);
+					token_string_id.clear();
+					notifyDataSetChanged();
 					Bundle bundle = new Bundle();
-			        bundle.putStringArrayList("id", token_string_id);
+			        bundle.putStringArrayList("id", recipients);
 			        bundle.putString("message", "Play with Me");
 			        bundle.putString("data", "");
 					GameRequestContent content = new GameRequestContent.Builder()
 						    .setMessage("Come play this level with me")
-						    .setRecipients(token_string_id)
+						    .setRecipients(recipients)
 						    .build();
 					requestDialog.show(content);
 				}
@@ -155,6 +161,7 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 				        // Marks the friend as requested, so the checkbox shows checked when the
 				        // row is next bound.
 				        m.setFriend_request_sent(true);
+				        if(!FacebookManager.selected_friend_List.contains(m))
 				        FacebookManager.selected_friend_List.add(m);
 				      
 						GameRequestContent content = new GameRequestContent.Builder()
@@ -194,9 +201,8 @@ public class CustomListAdapter extends BaseAdapter implements Filterable{
 				{
 					if((filteredFriendsItems.get(i).getName().toUpperCase()).contains(constraint.toString().toUpperCase()))
 					{
-						// Matches are new objects built from id, url and names only, so other
-						// state on the original is not carried over.
-						Friends countryModel = new Friends(filteredFriendsItems.get(i).getId(), filteredFriendsItems.get(i).getUrl(),filteredFriendsItems.get(i).getFirstName(), filteredFriendsItems.get(i).getLastName(), filteredFriendsItems.get(i).getName());
+						// Matches are the original objects, so their selection state is kept.
+						Friends countryModel = filteredFriendsItems.get(i);
 						filterList.add(countryModel);
 					}
 				}
