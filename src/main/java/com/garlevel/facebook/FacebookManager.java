@@ -207,7 +207,7 @@ public class FacebookManager implements FacebookAction{
 			GlobalStorage.getInstance().addValue("KS_FACEBOOK_LIKE",
 					isAlreadyLiked());
 			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, 20);
-			GameActivity.getInstance().getHandler().postAtTime(new Runnable() {
+			GameActivity.getInstance().getHandler().postDelayed(new Runnable() {
 				public void run() {
 					facebookLikeDialog().show();
 				}
