@@ -37,6 +37,7 @@ import java.util.List;
 public class Facebook_Friend_List extends Activity {
 	CustomListAdapter adapter;
 	public static CallbackManager callbackManager;
+	private CallbackManager ownCallbackManager;
 	TextView title_text;
 
 	public GameRequestDialog requestDialog;
@@ -88,6 +89,7 @@ public class Facebook_Friend_List extends Activity {
 			requestDialog = new GameRequestDialog(this);
 
 			callbackManager = CallbackManager.Factory.create();
+			ownCallbackManager = callbackManager;
 		}
 
 		title_text = (TextView) findViewById(com.facebook.R.id.title);
@@ -180,10 +182,12 @@ public class Facebook_Friend_List extends Activity {
 				public void afterTextChanged(Editable s) {
 					if (adapter != null) {
 						if (s != null) {
-							// Empty text does not refilter, so clearing the search field leaves
-							// the last filter applied.
+							// Empty text refilters with an empty term, so clearing the search
+							// field restores the full list.
 							if (s.length() > 0) {
 								adapter.getFilter().filter(s.toString());
+							} else {
+								adapter.getFilter().filter("");
 							}
 						}
 					}
@@ -533,6 +537,14 @@ public class Facebook_Friend_List extends Activity {
 		Constants.supply_invite_bool = false;
 		Constants.unlocl_level_bool = false;
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (callbackManager == ownCallbackManager) {
+			callbackManager = null;
+		}
+		super.onDestroy();
 	}
 
 	
