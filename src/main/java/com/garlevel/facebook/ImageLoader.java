@@ -70,13 +70,15 @@ public class ImageLoader {
 		if (file.exists()) {
 			return BitmapFactory.decodeFile(file.getPath());
 		}
+		File tmp = null;
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setConnectTimeout(30000);
 			connection.setReadTimeout(30000);
 			connection.setInstanceFollowRedirects(true);
 			InputStream is = connection.getInputStream();
-			OutputStream os = new FileOutputStream(file);
+			tmp = File.createTempFile("pic", ".tmp", cacheDir);
+			OutputStream os = new FileOutputStream(tmp);
 			try {
 				byte[] buffer = new byte[8192];
 				int count;
@@ -87,10 +89,15 @@ public class ImageLoader {
 				os.close();
 				is.close();
 			}
+			if (!tmp.renameTo(file)) {
+				tmp.delete();
+			}
 			return BitmapFactory.decodeFile(file.getPath());
 		} catch (Exception e) {
 			e.printStackTrace();
-			file.delete();
+			if (tmp != null) {
+				tmp.delete();
+			}
 			return null;
 		}
 	}
