@@ -259,7 +259,12 @@ public class GTantra {
 		for (int j = 0; j + 2 < f.length; j += 3) {
 			Bitmap alpha = moduleImages[f[j]].extractAlpha();
 			int left = (flags & 1) != 0 ? x - f[j + 1] - alpha.getWidth() : x + f[j + 1];
+			g.save();
+			if ((flags & 1) != 0) {
+				g.scale(-1, 1, left + alpha.getWidth() / 2f, y + f[j + 2]);
+			}
 			g.drawBitmap(alpha, left, y + f[j + 2], glowPaint);
+			g.restore();
 			alpha.recycle();
 		}
 		drawFrame(g, frame, x, y, flags, 100, getDefaultPaint());
