@@ -2703,14 +2703,13 @@ public class HelpDesigner {
        });
     }
     /**
-     * The third row passes a literal -1, the same value as None, so that wait step is tied to no
-     * element.
+     * The third row is the chopping wait step and is tagged Cooking like every other wait step.
      */
     private static String[][] getFishFingersHelp() {
        return (new String[][] {       
            {getString(getIng(258)), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(72), "1"},
            {getString(Chopper), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(122), "1"},
-           {getString(-1), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(64), "1"},
+           {getString(Cooking), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(64), "1"},
            {getString(Chopper), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(96), "1"},
            {getString(Mixing_Basket), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(108), "1"},
            {getString(getIng(259)), (String)KitchenStoryCanvas.getInstance().getVector().elementAt(86), "1"},
