@@ -341,7 +341,7 @@ public class HelpGenerator {
 					case 72:
 						rect = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup,RectIds[52]);
 						eRect = new MyRect(rect.getX()
-								+ Constants.getTreeShapeCollision()[0], rect.getX()
+								+ Constants.getTreeShapeCollision()[0], rect.getY()
 								+ Constants.getTreeShapeCollision()[1], Constants
 										.getTreeShapeCollision()[2],
 										Constants.getTreeShapeCollision()[3]);
@@ -353,7 +353,7 @@ public class HelpGenerator {
 					case 73:
 						rect = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup,RectIds[52]);
 						eRect = new MyRect(rect.getX()
-								+ Constants.getBellsShapeCollision()[0], rect.getX()
+								+ Constants.getBellsShapeCollision()[0], rect.getY()
 								+ Constants.getBellsShapeCollision()[1], Constants
 								.getBellsShapeCollision()[2],
 								Constants.getBellsShapeCollision()[3]);
@@ -1019,9 +1019,9 @@ public class HelpGenerator {
 					if (receipeId == 108 || receipeId== 109 || Constants.USER_CURRENT_LEVEL_ID!=0) {
 						if (index == -1 || index == 84||index==83||index==85||index==86 ) {
 							int strNewX = strX - xPadding;
-							int strNewY = strY - yPadding;
+							int strNewY = strY - (yPadding+(yPadding>>1));
 							int textWidth = strWidth + (xPadding << 1);
-							int textHeight = tempheight  + (yPadding << 1);
+							int textHeight = tempheight  + (yPadding << 1)+yPadding;
 			
 							int nextBtnX = strNewX + textWidth
 									- (Constants.PlayBg.getWidth() - (Constants.PlayBg
@@ -1033,7 +1033,7 @@ public class HelpGenerator {
 								// strX and strY are restored after painting, so for HUD steps the
 								// Next button is found from nextX and nextY saved by calulateXY.
 								strNewX = nextX - xPadding;
-								strNewY = nextY - yPadding;
+								strNewY = nextY - (yPadding+(yPadding>>1));
 								nextBtnX = strNewX + textWidth
 										- (Constants.PlayBg.getWidth() - (Constants.PlayBg
 												.getWidth() >> 2));
