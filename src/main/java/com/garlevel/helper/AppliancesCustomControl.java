@@ -173,7 +173,7 @@ public class AppliancesCustomControl extends CustomControl{
 		}else if(id ==26) {
 			imgY -=UtencilsIds.getrescaleHeight(id, ChocolateFounten.getPercentageAtUpgrade());
 		}else if(id==44){
-			imgY -= UtencilsIds.getrescaleHeight(id, 50);
+			imgY -= UtencilsIds.getrescaleHeight(id, 60);
 			}
 			else if(id==38){
 					imgY -= UtencilsIds.getrescaleHeight(id, 60);
