@@ -74,7 +74,7 @@ public class InGameProfileCustomControl extends CustomControl {
 		if (IngameProfileMenu.getInstance().isPlayerProfile()) {
 
 			if (null != MultiPlayerConstants.profilePic) {
-				drawScaledBitmap(MultiPlayerConstants.profilePic,0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per)) >>1), 0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per))>>1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per), GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per), 0, g, paintObject);
+				drawScaledBitmap(MultiPlayerConstants.profilePic,0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per)) >>1), 0+(Constants.PROFILE_DEFAILT.getHeight()-(GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per))>>1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per), GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per), 0, g, paintObject);
 				GraphicsUtil.drawBitmap(g, Constants.PROFILE_BG.getImage(),0,0, 0, paintObject);
 			}
 	
@@ -85,7 +85,7 @@ public class InGameProfileCustomControl extends CustomControl {
 			if (null != MultiPlayerConstants.opponent_url)
 			 {
 				if (null != MultiPlayerConstants.opponentPic) {
-					drawScaledBitmap(MultiPlayerConstants.opponentPic,0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per)) >>1), 0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per))>>1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per), GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per), 0, g, paintObject);
+					drawScaledBitmap(MultiPlayerConstants.opponentPic,0+(Constants.PROFILE_DEFAILT.getWidth()-(GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per)) >>1), 0+(Constants.PROFILE_DEFAILT.getHeight()-(GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per))>>1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per), GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per), 0, g, paintObject);
 					GraphicsUtil.drawBitmap(g, Constants.PROFILE_BG.getImage(),0,0, 0, paintObject);
 				}
 
@@ -127,7 +127,7 @@ public class InGameProfileCustomControl extends CustomControl {
 
     if (((anchor & 8) != 0))
 
-      y = y - newWidth;
+      y = y - newHeight;
 
     if (((anchor & 0x10) != 0))
 
@@ -135,7 +135,7 @@ public class InGameProfileCustomControl extends CustomControl {
 
     if (((anchor & 0x40) != 0))
 
-      y = y - (newWidth >> 1);
+      y = y - (newHeight >> 1);
 
     matrix.postTranslate(x, y);
 
@@ -176,7 +176,7 @@ public class InGameProfileCustomControl extends CustomControl {
 
     if (((anchor & 8) != 0))
 
-      y = y - (int) scaledWidth;
+      y = y - (int) scaledHeight;
 
     if (((anchor & 0x10) != 0))
 
@@ -184,7 +184,7 @@ public class InGameProfileCustomControl extends CustomControl {
 
     if (((anchor & 0x40) != 0))
 
-      y = y - ((int) scaledWidth >> 1);
+      y = y - ((int) scaledHeight >> 1);
 
     matrix.postTranslate(x, y);
 
