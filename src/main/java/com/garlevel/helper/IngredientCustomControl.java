@@ -553,6 +553,15 @@ public class IngredientCustomControl extends CustomControl {
             startAnim = false ;
             isupgraded = true ;
             price = Ingredient_Apliance_Upgrade_Cost.getIngredientUpgradePrice(id);
+            // setValues put the price text right after the coin
+            int coinWidth = buttonTextX - coinX;
+            if (Resources.getResDirectory().equals("lres")) {
+                Constants.FONT_NUMBER.setColor(27);
+            }else{
+                Constants.FONT_NUMBER.setColor(26);
+            }
+            coinX = buttonX+((buttonWidth-(coinWidth+Constants.FONT_NUMBER.getStringWidth(price+"")))>>1);
+            buttonTextX = coinX + coinWidth;
             FlurryAnalyticsData.getInstance().updateUpgradeSequence();
             Analytics.upgradePopupBoughtUpgrade(Constants.USER_CURRENT_LEVEL_ID, Constants.USER_CURRENT_INDEX, "N/A", name,
                     Ingredient_Apliance_Upgrade_Cost.getIngredientIndex(id));
