@@ -84,6 +84,12 @@ public class ScrollableBox {
 		
 		this.height = paramHeight; 
 		this.maxScrolledY = actualHeight-paramHeight;
+		if (scrolledY < -maxScrolledY) {
+			scrolledY = -maxScrolledY;
+		}
+		if (!isScrollable || scrolledY > 0) {
+			scrolledY = 0;
+		}
 	}
 	
 	
