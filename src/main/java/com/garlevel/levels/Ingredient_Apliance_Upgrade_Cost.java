@@ -173,10 +173,9 @@ public class Ingredient_Apliance_Upgrade_Cost {
 	private  final static String[] ING_STRAWBERRY_GRADE = { "D", "C", "B", "A", "A"};
 	private  final static String[] ING_BUTTER_GRADE = { "D", "C", "B", "A", "A"};
 	/**
-	 * Unlike every other grade table in this file, pepper's fifth slot is C rather than A. Do not
-	 * copy this row as a template for a new ingredient.
+	 * Like every other grade table in this file, pepper's fifth slot repeats A.
 	 */
-	private  final static String[] ING_PEPPER_GRADE = { "D", "C", "B", "A", "C"};
+	private  final static String[] ING_PEPPER_GRADE = { "D", "C", "B", "A", "A"};
 	private  final static String[] ING_BAKING_POWDER_GRADE = { "D", "C", "B", "A", "A"};
 	private  final static String[] ING_MILK_GRADE = { "D", "C", "B", "A", "A"};
 	private  final static String[] ING_PASTA_GRADE = { "D", "C", "B", "A", "A"};
