@@ -87,9 +87,9 @@ public class LevelUpgrade {
 
 	/*************** Deep Kadai *****************/
 	public static final int[] DEEP_KHADAI_REC_ALOO_VADA_CURRENT_COOKING_TIME = {
-			150, 90, 50, 25, 40 };
+			150, 90, 50, 25, 25 };
 	public static final int[] DEEP_KHADAI_REC_CHICKEN_PAKODA_CURRENT_COOKING_TIME = {
-			150, 90, 50, 25, 40 };
+			150, 90, 50, 25, 25 };
 	public static final int[] DEEP_KHADAI_REC_PANEER_PAKODA_CURRENT_COOKING_TIME = {
 			200, 150, 90, 45, 20 };
 	public static final int[] DEEP_KHADAI_REC_INC_SAMOSA_WITHOUT_SAUCE_CURRENT_COOKING_TIME = {
@@ -4276,6 +4276,7 @@ public class LevelUpgrade {
 			WORKBOARD_CURRENT_INDEX =(Integer)fryingpan_upgrade_array.get(6);
 			
 			OVEN_CURRENT_INDEX = (Integer)fryingpan_upgrade_array.get(7);
+			MIXINGBASKET_CURRENT_INDEX = (Integer)fryingpan_upgrade_array.get(8);
 			
 			DonutFryer_CURRENT_INDEX=(Integer)fryingpan_upgrade_array.get(9);
 			WaffleIron_CURRENT_INDEX=(Integer)fryingpan_upgrade_array.get(10);
@@ -4324,8 +4325,7 @@ public class LevelUpgrade {
 			GlobalStorage.getInstance().addValue("DEEP_FRYER_CURRENT_INDEX", DEEP_FRYER_CURRENT_INDEX);
 			GlobalStorage.getInstance().addValue("CHOPPER_CURRENT_INDEX", CHOPPER_CURRENT_INDEX);
 			GlobalStorage.getInstance().addValue("STREAMER_CURRENT_INDEX", STREAMER_CURRENT_INDEX);
-			// Position 8 is not read above, so this stores whatever mixing basket index is already
-			// held, which is 0 unless it was set elsewhere.
+			// Position 8 is read above, so this stores the mixing basket index sent by the server.
 			GlobalStorage.getInstance().addValue("MIXINGBASKET_CURRENT_INDEX", MIXINGBASKET_CURRENT_INDEX);
 			GlobalStorage.getInstance().addValue("OVEN_CURRENT_INDEX", OVEN_CURRENT_INDEX);
 			GlobalStorage.getInstance().addValue("WORKBOARD_CURRENT_INDEX", WORKBOARD_CURRENT_INDEX);
