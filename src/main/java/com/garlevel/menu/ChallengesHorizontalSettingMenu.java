@@ -146,10 +146,10 @@ public class ChallengesHorizontalSettingMenu {
             });
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
-        // Runs whether or not loading threw, since any exception is swallowed above.
+        // Runs whether or not loading threw, since any exception is caught above.
         ResourceManager.getInstance().clear();
     }
 
