@@ -551,7 +551,7 @@ public class DialogueMenu {
 					Constants.CUURENT_OPPONENT_CHEF[Constants.USER_CURRENT_INDEX].DrawAnimationFrame(g, expression.getChefExpressionType(), expression.getChefExpressionId(), x + width
 							- Constants.CUURENT_OPPONENT_CHEF[Constants.USER_CURRENT_INDEX].getFrameWidth(0)
 							+ ((Constants.CUURENT_OPPONENT_CHEF[Constants.USER_CURRENT_INDEX].getFrameWidth(0) - (Constants.CUURENT_OPPONENT_CHEF[Constants.USER_CURRENT_INDEX]
-									.getFrameWidth(0, true, 110))) >> 1), y + height, 0, true, 110, Tint.getInstance().getHdPaint());
+									.getFrameWidth(0, true, 105))) >> 1), y + height, 0, true, 105, Tint.getInstance().getHdPaint());
 				}
 			}
 
