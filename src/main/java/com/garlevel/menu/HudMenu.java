@@ -1332,7 +1332,7 @@ public class HudMenu {
 
 					// Pressing the target only sets TARGET_CLICK. The release handler moves to
 					// state 32 if the release also lands on it.
-					if (com.garlevel.util.Util.isInRect(targetX, targetY, targetX + targetWidth, targetY + targetHeight, x, y) && Constants.USER_CURRENT_LEVEL_ID != 0) {
+					if (com.garlevel.util.Util.isInRect(targetX, targetY, targetWidth, targetHeight, x, y) && Constants.USER_CURRENT_LEVEL_ID != 0) {
 						Constants.TARGET_CLICK = true;
 
 					}
@@ -1353,7 +1353,7 @@ public class HudMenu {
 			if (KitchenStoryEngine.getEngnieState() == 15) {
 
 				// Online play never opens the target screen.
-				if (com.garlevel.util.Util.isInRect(targetX, targetY, targetX + targetWidth, targetY + targetHeight, x, y) && Constants.TARGET_CLICK && !Constants.isPlayingOnline) {
+				if (com.garlevel.util.Util.isInRect(targetX, targetY, targetWidth, targetHeight, x, y) && Constants.TARGET_CLICK && !Constants.isPlayingOnline) {
 					KitchenStoryEngine.setEngnieState(32);
 				}
 			}
@@ -1922,7 +1922,7 @@ public class HudMenu {
 		} else if (Constants.Is_ONLINE_PASTA_BOILER_MODE_ON) {
 			g.scale(0.5f, 0.5f, KitchenStoryEngine.getInstance().getOnlinePastaBoiler().getPivotX(), KitchenStoryEngine.getInstance().getOnlinePastaBoiler().getPivotY());
 
-			KitchenStoryEngine.getInstance().getPastaBoiler().paintPastaBoiler(g, paintObject);
+			KitchenStoryEngine.getInstance().getOnlinePastaBoiler().paintPastaBoiler(g, paintObject);
 		} else if (Constants.Is_ONLINE_GreenSyrup_Mode_On) {
 			g.scale(0.5f, 0.5f, KitchenStoryEngine.getInstance().getOnlineGreenSyrupBottel().getPivotX(), KitchenStoryEngine.getInstance().getOnlineGreenSyrupBottel().getPivotY());
 
