@@ -310,20 +310,12 @@ public class IngameProfileMenu {
 			Paint paintObject, int id) {
 		if (closePressed) {
 			int iw = 0, ih = 0;
-			iw = GraphicsUtil.getRescaleIamgeWidth(width, 110);
-			ih = GraphicsUtil.getRescaleIamgeHeight(height, 110);
-			// The subtraction binds tighter than the shift, so the offset is (width - iw) / 2. For
-			// example, width 100 and iw 60 give x + 20.
-			GraphicsUtil.paintRescaleImage(g,
-					Constants.ClOSE_RED.getImage(),
-					(width - iw >> 1) + x,
-					(y + (height - ih >> 1)), 110,
-					Tint.getInstance().getHdPaint());
-
 			iw = GraphicsUtil.getRescaleIamgeWidth(
 					Constants.ClOSE_RED.getWidth(), 110);
 			ih = GraphicsUtil.getRescaleIamgeHeight(
 					Constants.ClOSE_RED.getHeight(), 110);
+			// The subtraction binds tighter than the shift, so the offset is (width - iw) / 2. For
+			// example, width 100 and iw 60 give x + 20.
 			GraphicsUtil.paintRescaleImage(g,
 					Constants.ClOSE_RED.getImage(),
 					(width - iw >> 1) + x,
@@ -337,8 +329,6 @@ public class IngameProfileMenu {
 					.setEngnieState(KitchenStoryEngine.getPrevousEngineState());
 
 		} else {
-			GraphicsUtil.drawBitmap(g, Constants.ClOSE_RED.getImage(),
-					x, y, 0, paintObject);
 			// This centres the unscaled image in the control. For example, width 120 and image
 			// width 80 give x1 = x + 20.
 			int x1 = x + (width - Constants.ClOSE_RED.getWidth() >> 1);
