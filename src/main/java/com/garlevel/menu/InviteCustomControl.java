@@ -124,7 +124,8 @@ public class InviteCustomControl extends CustomControl {
         x1 = getX() + ((getPreferredWidth() - Constants.PlayBg.getWidth()) - com.garlevel.miniframework.Util.getScaleValue(2, Constants.X_SCALE));
         Constants.FONT_IMPACT.setColor(1);
         x1 += (Constants.PlayBg.getWidth() - Constants.FONT_IMPACT.getStringWidth(req_send)) >> 1;
-        if (com.garlevel.miniframework.Util.isInRect(x1, getY(),Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y)) {
+        if (com.garlevel.miniframework.Util.isInRect(getX() + getPreferredWidth() - Constants.PlayBg.getWidth() - com.garlevel.miniframework.Util.getScaleValue(2, Constants.X_SCALE),
+                getY() + ((getPreferredHeight() - Constants.PlayBg.getHeight()) >> 1), Constants.PlayBg.getWidth(), Constants.PlayBg.getHeight(), x, y)) {
             switch (id) {
                 case 0:
                     // With a current Facebook access token the menu opens at state 55 with all
