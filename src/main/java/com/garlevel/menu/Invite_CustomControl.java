@@ -55,12 +55,12 @@ public class Invite_CustomControl extends CustomControl {
         }
 
         // This check runs regardless of the block above: 9050 goes to Request_Send_Supply_Menu and
-        // every other identifier to Social_Menu.
+        // every other identifier except 9001 and 9002 to Social_Menu.
         if (getIdentifier() == 9050) {
             Request_Send_Supply_Menu.getInstance().paintInvite_CustomeControl_Item(canvas, id, getIdentifier(), 0, 0, getPreferredWidth(),
                     getPreferredHeight(), paintObject, width, height);
 
-        } else {
+        } else if (getIdentifier() != 9002 && getIdentifier() != 9001) {
             Social_Menu.getInstance().paintInvite_CustomeControl_Item(canvas, id, getIdentifier(), 0, 0,
                     getPreferredWidth(), getPreferredHeight(), paintObject, width, height);
         }
