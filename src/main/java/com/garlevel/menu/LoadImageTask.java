@@ -57,6 +57,8 @@ public class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 
 			// Any status other than 200 gives null without reading the body.
 			if (statusCode != 200) {
+				getRequest.abort();
+				client.getConnectionManager().shutdown();
 				return null;
 			}
 
