@@ -1540,9 +1540,12 @@ public class MainMenu {
                          
                          
 
+                        } else {
+                                GameActivity.dismissProgressDialog(5);
                         }
                         
                  } catch (Exception e) {
+                         GameActivity.dismissProgressDialog(5);
                          e.printStackTrace();
                  }
                                 
@@ -1552,6 +1555,7 @@ public class MainMenu {
                  @Override
                  public void handleResponce(JSONObject response,
                  VolleyError error) {
+                 GameActivity.dismissProgressDialog(5);
                  System.out.println("VOLLEY: getProfile at Mainmenu error: "+error);
                  }
                  });
