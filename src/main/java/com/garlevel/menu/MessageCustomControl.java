@@ -47,7 +47,7 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 		img_ht = (int) GraphicsUtil.getRescaleIamgeHeight(
 				Constants.IMG_FB_INVITE.getHeight(), 75);
 		img_wt = (int) GraphicsUtil
-				.getRescaleIamgeHeight(Constants.IMG_FB_INVITE.getWidth(), 75);
+				.getRescaleIamgeWidth(Constants.IMG_FB_INVITE.getWidth(), 75);
 
 		// This placeholder avatar is shown until a download replaces it. imageDownloadComplete
 		// scales the download to this bitmap's dimensions.
@@ -96,7 +96,8 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 				+ (getPreferredWidth() - Constants.PlayBg.getWidth() - com.garlevel.miniframework.Util
 						.getScaleValue(2, Constants.X_SCALE));
 
-		if (Util.isInRect(x1, getY(), Constants.PlayBg.getWidth(),
+		if (Util.isInRect(x1, getY() + ((getPreferredHeight() - Constants.PlayBg
+				.getHeight()) >> 1), Constants.PlayBg.getWidth(),
 				Constants.PlayBg.getHeight(), x, y)) {
 			// "Send" row: forward the request to the server, then drop the notification, persist
 			// the shortened list and remove this row.
