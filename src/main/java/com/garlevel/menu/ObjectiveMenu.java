@@ -1414,6 +1414,7 @@ public class ObjectiveMenu {
 						.setWidthWeight(95);
 				Util.reallignContainer(KitchenStoryCanvas.getInstance()
 						.getContainerLevelObjectiveMenu());
+				loadXY();
 			}
 		}
 	}
