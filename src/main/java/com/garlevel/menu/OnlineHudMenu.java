@@ -361,7 +361,7 @@ public class OnlineHudMenu {
 		ChatMenu.getInstance().paint(g, paintObject);
 
 		int recipieButtonWidth = Constants.RECEIPE_BTN_BG.getImage().getWidth();
-		int recipieButtonHeight = Constants.RECEIPE_BTN_BG.getImage().getWidth();
+		int recipieButtonHeight = Constants.RECEIPE_BTN_BG.getImage().getHeight();
 
 		paintButtonReceipeBook(g, Constants.SCREEN_WIDTH - recipieButtonWidth,
 				Constants.SCREEN_HEIGHT - recipieButtonHeight,
