@@ -224,6 +224,7 @@ public class OpponentChallengesMenu {
 		// The help overlay appears only while the claim tutorial isn't finished and generated
 		// supplies are waiting. isPaintHelp is raised before the full-storage check, so the combo
 		// deal stays hidden and inert even when the overlay returns early.
+		isPaintHelp = false;
 		if ( !Constants.isClaimButtonHelpOver &&  Constants.currency.getOriginal(ShopConstant.GENERATED_SUPPLY_COUNT) > 0) {
 			// dim the screen around the claim button and show help
 			isPaintHelp = true;
