@@ -66,7 +66,7 @@ public class QuestMenu {
 	float scale = 0; // is showing scale
 	private int rectThickness = com.garlevel.utility.Util.getScaleValue(1, Constants.Y_SCALE); // help box border thickness
 	private boolean isanimOver = false;
-	private boolean isQuestHelpOver = true;
+	private boolean isQuestHelpOver = false;
 	/**
 	 * The number of scaled frames per animation. getIncreasedScaleValue and getDecreasedScaleValue
 	 * divide by it, so it must not be 0.
@@ -428,7 +428,7 @@ public class QuestMenu {
 					// same point. This gives a one-frame press feedback.
 					GraphicsUtil.paintRescaleImage(g, Constants.PlayBg.getImage(), ((Constants.PlayBg.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PlayBg.getWidth(), 90)) >> 1) + centerX, y + ((Constants.PlayBg.getHeight() - GraphicsUtil.getRescaleIamgeHeight(Constants.PlayBg.getHeight(), 90)) >> 1), 90, Tint.getInstance().getHdPaint());
 					if (KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 6
-							|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 4) {
+							|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 3) {
 						Constants.FONT_IMPACT.setColor(3);
 					} else {
 						Constants.FONT_IMPACT.setColor(2);
@@ -453,7 +453,7 @@ public class QuestMenu {
 					GraphicsUtil.paintRescaleImage(g, Constants.PlayBg.getImage(), ((Constants.PlayBg.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PlayBg.getWidth(), 80)) >> 1) + centerX, y + ((Constants.PlayBg.getHeight() - GraphicsUtil.getRescaleIamgeHeight(Constants.PlayBg.getHeight(), 80)) >> 1), 80, Tint
 							.getInstance().getHdPaint());
 					if (KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 6
-							|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 4) {
+							|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 3) {
 						Constants.FONT_IMPACT.setColor(3);
 					} else {
 						Constants.FONT_IMPACT.setColor(2);
@@ -971,21 +971,21 @@ public class QuestMenu {
 							SoundManager.getInstance().playSound(16);
 							break;
 						case 30:
-							// The press is only recorded for an unclaimed task. The actual claim
+							// The press is only recorded for a completed, unclaimed task. The actual claim
 							// happens in paintButtonTask1 on the next paint.
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][0]) {
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][0] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][0]) {
 								task1PointerPressed = true;
 							}
 							SoundManager.getInstance().playSound(5);
 							break;
 						case 31:
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1]) {
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][1] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1]) {
 								task2PointerPressed = true;
 							}
 							SoundManager.getInstance().playSound(5);
 							break;
 						case 32:
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2]) {
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][2] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2]) {
 								task3PointerPressed = true;
 							}
 							SoundManager.getInstance().playSound(5);
@@ -1173,7 +1173,7 @@ public class QuestMenu {
 	}
 	
 	/**
-	 * Ids other than 23, 37 and 38 get height 1.
+	 * Ids other than 23, 27 and 31 get height 1.
 	 */
 	public int getNewHeight(int id) {
 		int yOff = 1;
@@ -1181,10 +1181,10 @@ public class QuestMenu {
 		case 23:
 			yOff = getTypeHeight(AreaObjectiveDesigner.objType1, AreaObjectiveDesigner.objSubType1);
 			break;
-		case 37:
+		case 27:
 			yOff = getTypeHeight(AreaObjectiveDesigner.objType2, AreaObjectiveDesigner.objSubType2);
 			break;
-		case 38:
+		case 31:
 			yOff = getTypeHeight(AreaObjectiveDesigner.objType3, AreaObjectiveDesigner.objSubType3);
 			break;
 
