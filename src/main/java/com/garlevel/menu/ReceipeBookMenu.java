@@ -412,7 +412,7 @@ public class ReceipeBookMenu {
 			DishHelpCustomControl dishHelpCustomControl69 = new DishHelpCustomControl(currentReceipeId2, RecepieIds.getDishFrameId(58), 0, RecepieIds.getDishFrameId(68), Constants.DonutFryerGTantra, 9, -1, -1);
 			childContainerScrollable.addChildren(dishHelpCustomControl69);
 
-			DishHelpCustomControl dishHelpCustomControl70 = new DishHelpCustomControl(currentReceipeId2, RecepieIds.getDishFrameId(68), 26, RecepieIds.getDishFrameId(currentReceipeId2), Constants.ChopperGTantra, 9,
+			DishHelpCustomControl dishHelpCustomControl70 = new DishHelpCustomControl(currentReceipeId2, RecepieIds.getDishFrameId(68), 26, RecepieIds.getDishFrameId(currentReceipeId2), Constants.ChopperGTantra, 14,
 					IngredientIds.getIngFrameId(271), -1);
 			childContainerScrollable.addChildren(dishHelpCustomControl70);
 
