@@ -143,7 +143,7 @@ public class Refilll_Upgrade_Menu {
         ninePatchPNGBox.setGradientColor(new int[]{0xff4a11ae, 0xff791dae}, 0xff8034a1);
 
         NinePatchPNGBox ninePatchPNGBox2 = new NinePatchPNGBox();
-        ninePatchPNGBox.setGradientColor(new int[]{0xff4a11ae, 0xff791dae}, 0xffffffff);
+        ninePatchPNGBox2.setGradientColor(new int[]{0xff4a11ae, 0xff791dae}, 0xffffffff);
         container1.setBgType(2);
         container1.setBorderThickness(Constants.STROKE_WIDTH);
         container1.setNinePatchCornerPngBox(ninePatchPNGBox);
@@ -626,14 +626,13 @@ public class Refilll_Upgrade_Menu {
                     VIDOE_WATCH_COUNT++;
                     saveVIDEOWATCHCOUNT();
                     GameActivity.showRewardedAddVideo();
-                } else {
-                    // limit reached: start the cooldown timer once
-                    if (VIDOE_WATCH_COUNT == 3) {
-                        VIDOE_WATCH_COUNT++;
-                        saveVIDEOWATCHCOUNT();
-                        GameActivity.getInstance().getSupplyEngine().initRewardTimer(GameActivity.getInstance(), 6);
-                        GameActivity.getInstance().getSupplyEngine().startTimerRewardEngine(GameActivity.getInstance());
-                    }
+                }
+                // limit reached: start the cooldown timer once
+                if (VIDOE_WATCH_COUNT == 3) {
+                    VIDOE_WATCH_COUNT++;
+                    saveVIDEOWATCHCOUNT();
+                    GameActivity.getInstance().getSupplyEngine().initRewardTimer(GameActivity.getInstance(), 6);
+                    GameActivity.getInstance().getSupplyEngine().startTimerRewardEngine(GameActivity.getInstance());
                 }
             }
 
@@ -684,7 +683,7 @@ public class Refilll_Upgrade_Menu {
 
 
     private void paintIconButton(Canvas g, Paint paintObject, int x, int y, int w, int h) {
-        GraphicsUtil.drawBitmap(g, Constants.IMG_REFILL_BIG_IMAGE.getImage(), (w - Constants.IMG_REFILL_BIG_IMAGE.getWidth() >> 1), (h - Constants.IMG_REFILL_BIG_IMAGE.getHeight() >> 1), 0, paintObject);
+        GraphicsUtil.drawBitmap(g, Constants.IMG_REFILL_BIG_IMAGE.getImage(), x + (w - Constants.IMG_REFILL_BIG_IMAGE.getWidth() >> 1), y + (h - Constants.IMG_REFILL_BIG_IMAGE.getHeight() >> 1), 0, paintObject);
     }
 
     public void pointerPressed(int x, int y) {
