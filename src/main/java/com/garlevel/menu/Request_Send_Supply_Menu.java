@@ -326,7 +326,7 @@ public class Request_Send_Supply_Menu {
 				- Util.getScaleValue(2, Constants.X_SCALE), size,
 				272, pojjhjhjojo);
 
-		GraphicsUtil.drawBitmap(g, magifi_glass, w1 - magifi_glass.getWidth()
+		GraphicsUtil.drawBitmap(g, magifi_glass, x1 + w1 - magifi_glass.getWidth()
 				- Util.getScaleValue(2, Constants.X_SCALE),
 				y1 + ((h1 - magifi_glass.getHeight()) >> 1), 0, pojjhjhjojo);
 
@@ -370,7 +370,7 @@ public class Request_Send_Supply_Menu {
 							+ ((Constants.IMG_CHECK_RECTANGLE
 									.getWidth() - Constants.IMG_CHECK_TICK
 									.getWidth()) >> 1),
-					h1 - Constants.IMG_CHECK_TICK.getHeight() >> 1, 0, paint);
+					yPosition + ((h1 - Constants.IMG_CHECK_TICK.getHeight()) >> 1), 0, paint);
 		}
 		Constants.FONT_IMPACT.setColor(6);
 		Constants.FONT_IMPACT.drawString(g, "Select All", com.garlevel.util.Util
