@@ -291,9 +291,9 @@ public class RewardMenu {
 					.getDailyRewardsContainer(), 12), Ctrl);
 
 		}
-		// Set to 1 whatever day was passed in, so until presentDay changes, control 5 is the only
-		// one of 5 to 9 whose tap is accepted.
-		presentDay = 1;
+		// Set to the day passed in, so among controls 5 to 9 only the one for that day accepts
+		// the tap.
+		presentDay = day;
 		CLAIM_2X = false;
 	}
 
@@ -371,6 +371,8 @@ public class RewardMenu {
 					KitchenStoryCanvas.getInstance().setCanvasState(6);
 				}
 			}
+		} else {
+			waitTimeCounter = 0;
 		}
 		if (collectReward) {
 			// addGems always clears CLAIM_2X, so after any day other than -1 the check below
@@ -415,7 +417,7 @@ public class RewardMenu {
 		
 		Constants.FONT_IMPACT.setColor(0x4f);
 		// Hint is anchored to the bottom-right corner with a 2-unit scaled margin.
-		Constants.FONT_IMPACT.drawString(g, hintText, Constants.SCREEN_WIDTH - (Constants.FONT_IMPACT.getStringWidth(hintText) + com.garlevel.miniframework.Util.getScaleValue(2, Constants.X_SCALE)), Constants.SCREEN_HEIGHT - (Constants.FONT_IMPACT.getStringHeight(hintText) + com.garlevel.miniframework.Util.getScaleValue(2, Constants.X_SCALE)), 0, paintObject);
+		Constants.FONT_IMPACT.drawString(g, hintText, Constants.SCREEN_WIDTH - (Constants.FONT_IMPACT.getStringWidth(hintText) + com.garlevel.miniframework.Util.getScaleValue(2, Constants.X_SCALE)), Constants.SCREEN_HEIGHT - (Constants.FONT_IMPACT.getStringHeight(hintText) + com.garlevel.miniframework.Util.getScaleValue(2, Constants.Y_SCALE)), 0, paintObject);
 		
 	}
 
