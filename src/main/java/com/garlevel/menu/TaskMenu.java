@@ -252,7 +252,7 @@ public class TaskMenu {
 						if (createPopUpAllowed == true) {
 							if (KitchenStoryEngine.getEngnieState() == 28) {
 								for (int i = 0; i < UtencilsIds.utnsilsIds.length; i++) {
-									if (UtencilsIds.isunlock(i) == true && UtencilsIds.utnsilsUnlockedPopUPShown[i] == false && UtencilsIds.isPresent(UtencilsIds.utnsilsIds[i],
+									if (UtencilsIds.isunlock(UtencilsIds.utnsilsIds[i]) == true && UtencilsIds.utnsilsUnlockedPopUPShown[i] == false && UtencilsIds.isPresent(UtencilsIds.utnsilsIds[i],
 											Constants.USER_CURRENT_INDEX)) {
 										UnlockPopUp.getInstance().createAppliancesUnlockPopup(UtencilsIds.utnsilsIds[i], i);
 										createPopUpAllowed = false;
@@ -1101,7 +1101,7 @@ public class TaskMenu {
 		scrollableContainer.setNinePatchCornerPngBox(imageData);
 		
 		scrollableContainer = (ScrollableContainer) Util.findControl(KitchenStoryCanvas.getInstance().getContainerTaskMenu(), 5);
-		 ResourceManager.getInstance().setPNGBoxResource(0, imageData); 
+		scrollableContainer.setNinePatchCornerPngBox(imageData);
 		
 		scrollableContainer = (ScrollableContainer) Util.findControl(KitchenStoryCanvas.getInstance().getContainerTaskMenu(), 2);
 		scrollableContainer.setNinePatchCornerPngBox(imageData);
