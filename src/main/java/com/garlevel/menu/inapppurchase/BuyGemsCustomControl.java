@@ -461,7 +461,7 @@ public class BuyGemsCustomControl extends CustomControl {
 		for(int i = 0; i < starXY.length; i++){
 			// x runs from _padding to the width less 2*_padding, keeping stars off the edges.
 			starXY[i][0] = Util.getRandomNumber(0 + mincol, getPreferredWidth() - (_padding<<1));
-			starXY[i][1] = Util.getRandomNumber(minRow, getPreferredWidth() - (maxRow));
+			starXY[i][1] = Util.getRandomNumber(minRow, getPreferredHeight() - (maxRow));
 			 try {
 			starEffect[i] =  Constants.starEffectGroup.createEffect(4);
 			starEffect[i].reset();
