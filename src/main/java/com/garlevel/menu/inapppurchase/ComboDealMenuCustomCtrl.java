@@ -144,7 +144,7 @@ public class ComboDealMenuCustomCtrl extends CustomControl {
 		startX = 0 + (_padding << 1);
 		finalX = getPreferredWidth() - (_padding << 1);
 		startY = 0 + (_padding << 1);
-		finalY = getPreferredWidth() - (_padding);
+		finalY = getPreferredHeight() - (_padding);
 		for (int i = 0; i < starXY.length; i++) {
 			starXY[i][0] = com.garlevel.utility.Util.getRandomNumber(startX, finalX);
 			starXY[i][1] = com.garlevel.utility.Util.getRandomNumber(startY, finalY);
