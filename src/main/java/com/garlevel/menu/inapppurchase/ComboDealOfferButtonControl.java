@@ -105,6 +105,7 @@ public class ComboDealOfferButtonControl  {
    g.restore();
    paintStarEffect(g, paint);
   } else {
+   isPackAvailable = false;
    GlobalTimer.getGlobalTimerInst().tryToRevive();
   }
  }
@@ -179,7 +180,7 @@ public class ComboDealOfferButtonControl  {
  }
 
  /**
-  * Hits count only after the offer has been drawn once, and they are tested against the unscaled
+  * Hits count only while the offer is being drawn, and they are tested against the unscaled
   * frame rect.
   */
  public boolean isPointerPressed(int x, int y) {
