@@ -327,10 +327,10 @@ public class StarterPackMenuCustomControl extends CustomControl {
 
 			// Keeps a margin of twice _padding.
 			int startX = iconX+(_padding<<1);
-			int finalX = Constants.IMG_REWARD_PACK1.getWidth()-(_padding<<1);
+			int finalX = iconX+Constants.IMG_REWARD_PACK1.getWidth()-(_padding<<1);
 
 			int startY = iconY+(_padding<<1);
-			int finalY = Constants.IMG_REWARD_PACK1.getHeight()-(_padding<<1);
+			int finalY = iconY+Constants.IMG_REWARD_PACK1.getHeight()-(_padding<<1);
 
 			for (int i = 0; i < starXY.length; i++) {
 				starXY[i][0] = com.garlevel.utility.Util.getRandomNumber(startX,
