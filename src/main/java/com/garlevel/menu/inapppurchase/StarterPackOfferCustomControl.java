@@ -147,7 +147,7 @@ public class StarterPackOfferCustomControl extends CustomControl {
 			int finalX = getPreferredWidth() - (_padding << 1);
 
 			int startY = 0 + (_padding << 1);
-			int finalY = getPreferredWidth() - _padding;
+			int finalY = getPreferredHeight() - _padding;
 
 			for (int i = 0; i < starXY.length; i++) {
 				starXY[i][0] = Util.getRandomNumber(startX, finalX);
