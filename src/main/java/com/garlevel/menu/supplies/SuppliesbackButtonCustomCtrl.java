@@ -64,9 +64,9 @@ public class SuppliesbackButtonCustomCtrl extends CustomControl{
 			} else {
 
 				GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BTN_BG.getImage(), 0, 0, 0, paintObject);
-				x += (Constants.MENU_IMAGE_BTN_BG.getWidth() - Constants.MENU_IMAGE_BACK.getWidth()) >> 1;
-				y += (Constants.MENU_IMAGE_BTN_BG.getHeight() - Constants.MENU_IMAGE_BACK.getHeight()) >> 1;
-				GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BACK.getImage(), 0, 0, 0, paintObject);
+				int iconX = (Constants.MENU_IMAGE_BTN_BG.getWidth() - Constants.MENU_IMAGE_BACK.getWidth()) >> 1;
+				int iconY = (Constants.MENU_IMAGE_BTN_BG.getHeight() - Constants.MENU_IMAGE_BACK.getHeight()) >> 1;
+				GraphicsUtil.drawBitmap(canvas, Constants.MENU_IMAGE_BACK.getImage(), iconX, iconY, 0, paintObject);
 
 			}
 		   
