@@ -220,7 +220,12 @@ public class Container extends Control {
 	@Override
 	public ByteArrayInputStream deserialize(ByteArrayInputStream bis) throws Exception {
 		super.deserialize(bis);
-		setCornerPNGBgResId(Util.readInt(bis, 2));
+		int slot = Util.readInt(bis, 2);
+		if (slot == -1) {
+			pngBox = null;
+		} else {
+			setCornerPNGBgResId(slot);
+		}
 		additionalHeight = Util.readInt(bis, 2);
 		layout = Util.readLayout(bis);
 		int count = Util.readInt(bis, 2);
