@@ -57,7 +57,12 @@ public class ImageControl extends Control {
 	@Override
 	public ByteArrayInputStream deserialize(ByteArrayInputStream bis) throws Exception {
 		super.deserialize(bis);
-		setIconResourceId(Util.readInt(bis, 2));
+		int slot = Util.readInt(bis, 2);
+		if (slot == -1) {
+			icon = null;
+		} else {
+			setIconResourceId(slot);
+		}
 		return bis;
 	}
 }
