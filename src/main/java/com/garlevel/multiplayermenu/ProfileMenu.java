@@ -608,10 +608,10 @@ public class ProfileMenu {
 				KitchenStoryCanvas.getInstance().getProfileMenuContainer()
 						.pointerReleased(x, y);
 				
-				// The hit test uses the full IMG_VIDEO_COIN size at video_X/video_Y.
-				if(Util.isInRect(video_X, video_Y,
-						Constants.IMG_VIDEO_COIN.getWidth(),
-						Constants.IMG_VIDEO_COIN.getHeight(), x, y)){
+				// The hit test uses the drawn, resized video icon, centred on video_X/video_Y.
+				if(Util.isInRect(video_X - (videobm.getWidth() >> 1), video_Y - (videobm.getHeight() >> 1),
+						videobm.getWidth(),
+						videobm.getHeight(), x, y)){
 					
 					if (RewardedVideoAd.getInstance().isRewardedVideoAdAvailable()) {
 						// The coin-reward flag is set before the ad is shown so the reward
@@ -723,8 +723,8 @@ public class ProfileMenu {
 					dialog.dismiss();
 					alertDialog = null;
 				}				
-				// Every key event reaching this listener is consumed. Only Back has an effect.
-				return true;
+				// Only Back is consumed here. Other keys go on to the edit field.
+				return keyCode == KeyEvent.KEYCODE_BACK;
 			}
 		});
 		
@@ -747,12 +747,8 @@ public class ProfileMenu {
 							
 						} else {
 							try{	
-							// The name is encoded as ISO-8859-1 and decoded as UTF-8. ASCII passes
-							// unchanged. "Zoë" gives bytes 5A 6F EB, and the lone EB decodes to
-							// the replacement character. Characters outside Latin-1 become '?'
-							// before that.
-							byte[] ptext = result.getBytes("ISO-8859-1"); 
-							MultiPlayerConstants.playerName = new String(ptext, "UTF-8"); 
+							// The name is stored exactly as entered.
+							MultiPlayerConstants.playerName = result; 
 							}catch(Exception e){
 								MultiPlayerConstants.playerName = "unknown";
 								e.printStackTrace();
