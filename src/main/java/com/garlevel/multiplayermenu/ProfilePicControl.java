@@ -82,7 +82,7 @@ public class ProfilePicControl extends CustomControl {
 								// The photo is drawn at per percent of the frame (97 of a 100 px
 								// frame gives 97) and centred on it. PROFILE_BG is drawn
 								// afterwards so the frame sits on top of the photo.
-								drawScaledBitmap(MultiPlayerConstants.profilePic, 0+(Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per) >> 1 ), 0 + (Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per) >> 1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per),GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per),0,g, paintObject);
+								drawScaledBitmap(MultiPlayerConstants.profilePic, 0+(Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per) >> 1 ), 0 + (Constants.PROFILE_DEFAILT.getHeight() - GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per) >> 1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per),GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per),0,g, paintObject);
 								GraphicsUtil.drawBitmap(g, Constants.PROFILE_BG.getImage(), 0, 0, 0, paintObject);
 							}
 						} else {
