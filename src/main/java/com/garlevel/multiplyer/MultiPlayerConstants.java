@@ -60,8 +60,8 @@ public class MultiPlayerConstants {
 	/**
 	 * One cap per area, indexed from 0. Today's counts are saved with the profile.
 	 */
-	public static int[] MAX_COINS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {200, 250, 300};
-	public static int[] MAX_GEMS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {50, 80, 100};
+	public static int[] MAX_COINS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {200, 250, 300, 300, 300};
+	public static int[] MAX_GEMS_TO_BE_REWAARDED_PER_DAY_PER_AREA = {50, 80, 100, 100, 100};
 	public static int  COINS_REWARDED_TODAY = 0;
 	public static int  GEMS_REWARDED_TODAY = 0;
 	

@@ -125,8 +125,8 @@ public class MultiplayerHandler {
 
 	private static final int RECONNECT_MAX_TIME = 8000;
 
-	public static int[][] COINS_REWARD_BASED_ON_AREA_AND_STARS = { { 20, 25, 30 }, { 30, 35, 40 }, { 40, 45, 50 } };
-	public static int[][] GEMS_REWARD_BASED_ON_AREA_AND_STARS = { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 } };
+	public static int[][] COINS_REWARD_BASED_ON_AREA_AND_STARS = { { 20, 25, 30 }, { 30, 35, 40 }, { 40, 45, 50 }, { 40, 45, 50 }, { 40, 45, 50 } };
+	public static int[][] GEMS_REWARD_BASED_ON_AREA_AND_STARS = { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 }, { 25, 30, 35 }, { 25, 30, 35 } };
 	public static int CURRENT_USERS_COUNT = 0;
 	public static String PLAYER_ROOM_NAME = "0";
 	public static int currentLevelForMultiplayer = -1;
@@ -158,7 +158,7 @@ public class MultiplayerHandler {
 	public static final byte SEND_BALL_THROW_TRIGGER = 0x1A;
 	public static final byte SELECT_RUN = 0x13;
 
-	public static int CHEF_HATS_REWARD_BASED_ON_AREA_AND_STARS[][] = { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 } };
+	public static int CHEF_HATS_REWARD_BASED_ON_AREA_AND_STARS[][] = { { 10, 15, 20 }, { 15, 20, 25 }, { 25, 30, 35 }, { 25, 30, 35 }, { 25, 30, 35 } };
 
 	public static final byte SEND_DATA_LOST_TRIGGER = 0x1C;
 	public static final byte SEND_DISABLE_RUN_BUTTON = 0x1D;
@@ -783,9 +783,9 @@ public class MultiplayerHandler {
 			} else if (levelNumber >= 45 && levelNumber < 75) {
 				areaNumber = 2;
 			} else if (levelNumber >= 75 && levelNumber < 110) {
-				areaNumber = 2;
+				areaNumber = 3;
 			} else if (levelNumber >= 110 && levelNumber < 145) {
-				areaNumber = 2;
+				areaNumber = 4;
 			}
 
 		}
@@ -1738,7 +1738,7 @@ public class MultiplayerHandler {
 				}
 				Packets.lastReadId = id;
 			}
-			if (!isSkipIDCheck) {
+			if (isPacketWithId) {
 				long checkSumFound = readLong();
 				dis.available();
 				byte[] bytes = readBytes(dis);
@@ -1994,7 +1994,9 @@ public class MultiplayerHandler {
 				case SEND_DATA_LOST_TRIGGER:
 					System.out.println("onlineGame: recieveMethod uniqueRoomNameStr: " + uniqueRoomNameStr);
 					System.out.println("onlineGame: recieveMethod uniqueIdGenerator: " + uniqueIdGenerator);
-					uniqueRoomNameStr = uniqueRoomNameStr.substring(0, 6) + ++uniqueIdGenerator;
+					if (uniqueRoomNameStr != null) {
+						uniqueRoomNameStr = uniqueRoomNameStr.substring(0, 6) + ++uniqueIdGenerator;
+					}
 					isUserLeftTheGame = false;
 					isOpponenetLeftTheGame = false;
 					System.out.println("onlineGame: CUlpit changed at 2");
