@@ -37,7 +37,7 @@ public class WebSocketClientHelper {
     public static Object syncObj = new Object();
 
 
-    boolean isConnected = false;
+    volatile boolean isConnected = false;
 
     public boolean isConnected() {
         return isConnected;
@@ -50,7 +50,7 @@ public class WebSocketClientHelper {
     }
 
 
-    WebSocket ws;
+    volatile WebSocket ws;
 
     private final class EchoWebSocketListener extends WebSocketListener {
         Runnable success;
@@ -82,6 +82,8 @@ public class WebSocketClientHelper {
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
             webSocket.close(NORMAL_CLOSURE_STATUS, null);
+            if (webSocket != ws)
+                return;
             closeSock(success, error, onDisconnect);
             isConnected = false;
             isSocketOpen = false;
