@@ -37,6 +37,7 @@ public class ZoomEffect {
 	public void update() {
 
 		double update = System.currentTimeMillis() - timeUpdator;
+		timeUpdator += (long) update;
 		if(isHalfFinshed){
 			currentScale -= (((max - 1) * update) / (zoomEffectTime/2));
 
