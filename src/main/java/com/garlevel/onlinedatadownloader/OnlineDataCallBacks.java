@@ -707,7 +707,7 @@ String zipPath = null;
 		    conexion.setReadTimeout(5000);
 		    conexion.connect();
 		    lenghtOfFile = conexion.getContentLength();
-		    is = new BufferedInputStream(url.openStream());
+		    is = new BufferedInputStream(conexion.getInputStream());
 		    baos = new ByteArrayOutputStream();
 		    byte data[] = new byte[1024 * 50];
 		    long total = 0;
