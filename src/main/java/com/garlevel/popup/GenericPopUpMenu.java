@@ -65,8 +65,8 @@ public class GenericPopUpMenu {
 	}
 	
 	/**
-	 * Counters advance only while the popup is shown. backCounter stops at maxCounter and is never
-	 * reset, so later popups show the prompt at once.
+	 * Counters advance only while the popup is shown. backCounter stops at maxCounter and is reset
+	 * when a popup is created.
 	 */
 	public void update() {
 		if(isCreated()) {
@@ -130,6 +130,7 @@ public class GenericPopUpMenu {
 	public void createPopUp(int type) {
 		if(!isCreated) {
 			animFrameId=Util.getRandomNumber(0, 4);
+			backCounter=0;
 			this.type=type;
 			// Control 2 of the global popup container is the message text. loadMenu must have set
 			// the container first.
