@@ -60,7 +60,7 @@ public class IngredientUpgradePopUpCustomControl extends CustomControl {
 		// rescaled to 60%, minus one scaled pixel.
 		int temp = y + h - ((GraphicsUtil.getRescaleIamgeHeight(Constants.PlayBg.getHeight(), 60) >> 1) + ofset);
 		if (KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 2
-				|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 2) {
+				|| KitchenStoryCanvas.getInstance().getLocalizedText().getLanguageSelected() == 4) {
             if (Resources.getResDirectory().equalsIgnoreCase("lres")) {
                 fontBoxW = Util.getScaleValue(45, Constants.X_SCALE);
             } else {
