@@ -316,7 +316,7 @@ public class UnlockPopUp {
             UtencilsIds.paintAppliancesImg(g, this.id1, x + ((width - UtencilsIds.getrescaleWidth(this.id1, 100)) >> 1), y + ((height - UtencilsIds.getrescaleHeight(this.id1, 100)) >> 1), 100, paintObject);
 		} else if (type == Supply) {
 			GraphicsUtil.paintRescaleImage(g, Constants.IMG_SUPPLIES_ICON.getImage(), ((width - GraphicsUtil.getRescaleIamgeWidth(Constants.IMG_SUPPLIES_ICON.getWidth(), 150)) >> 1) + x,
-					y + ((height - GraphicsUtil.getRescaleIamgeHeight(Constants.IMG_SUPPLIES_ICON.getWidth(), 150)) >> 1), 150.0F, paintObject);
+					y + ((height - GraphicsUtil.getRescaleIamgeHeight(Constants.IMG_SUPPLIES_ICON.getHeight(), 150)) >> 1), 150.0F, paintObject);
             Constants.FONT_IMPACT.setColor(10);
 			Constants.FONT_IMPACT.drawString(g, StringConstants.supply_congratulation, x + ((width - Constants.FONT_IMPACT.getStringWidth(StringConstants.supply_congratulation)) >> 1), y + height, 0, paintObject);
 			int supply_congratulation_h = Constants.FONT_IMPACT.getStringHeight(StringConstants.supply_congratulation);
