@@ -224,6 +224,7 @@ public class UpgradePopUp {
 			String name, IngredientCustomControl ob, boolean isSelfCreated) {
 		isStartAnimOver = false;
 		this.isSelfCreated = isSelfCreated;
+		this.isrecommended = isSelfCreated;
 		this.id = id;
 		if(!isrecommended){
 		Analytics.upgradePopupOpened(Constants.USER_CURRENT_LEVEL_ID,
@@ -270,6 +271,13 @@ public class UpgradePopUp {
 		} else {
 			textControl1.setVisible(false);
 		}
+
+		Mycustomcontrol mycustomcontrol = (Mycustomcontrol) com.garlevel.miniframework.Util
+				.findControl(KitchenStoryCanvas.getInstance().getContainerupgradeMenu(), 15);
+		mycustomcontrol.setVisible(false);
+		mycustomcontrol.setSkipParentWrapSizeCalc(true);
+		mycustomcontrol.setWidthWeight(-1);
+		mycustomcontrol.setHeightWeight(-1);
 
 		com.garlevel.miniframework.Util.reallignContainer(KitchenStoryCanvas.getInstance()
 				.getContainerupgradeMenu());
