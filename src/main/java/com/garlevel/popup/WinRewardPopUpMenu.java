@@ -210,6 +210,7 @@ public class WinRewardPopUpMenu {
 		if (!isCreated) {
 
 			this.type = type;
+			backCounter = 0;
 			TextControl txt = (TextControl) com.garlevel.miniframework.Util.findControl(KitchenStoryCanvas
 					.getInstance().getWinReawrdPopUpMenu(),
 					14);
