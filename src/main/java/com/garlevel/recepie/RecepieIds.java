@@ -976,6 +976,7 @@ public class RecepieIds {
             case REC_CROISSANT_CREAM_ID2:
                 return DISH_CROISSANT_AVERAGE_CREAM_FRAME_Id;
             case REC_CROISSANT_CREAM_ID3:
+                return DISH_CROISSANT_MORE_CREAM_FRAME_Id;
             case REC_CHOCOLATE_CROISSANT_ID:
                 return DISH_CHOCOLATE_CROISSANT_AVERAGE_CREAM_FRAME_Id;
             case REC_CHOCOLATE_CROISSANT_ID1:
