@@ -528,15 +528,14 @@ public class CallBacks implements ExternalResourcesDownloadingStatus {
 	    	try {
 	    		url = new URL(imageUrl);
 	    		URLConnection conexion = url.openConnection();
-	    		// These timeouts apply to conexion only; url.openStream opens a separate
-	    		// connection with its own defaults.
+	    		// These timeouts apply to conexion, which the data is read from below.
 	    		conexion.setConnectTimeout( 5000 );
 	    		conexion.setReadTimeout( 5000 );
 	    		conexion.connect();
 	    		conexion.getContentLength();
 	    		
 	    		// download the file
-	    		input = new BufferedInputStream(url.openStream());
+	    		input = new BufferedInputStream(conexion.getInputStream());
 	    		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	    		byte[] data = new byte[50*1024];
 	    		long total = 0;
