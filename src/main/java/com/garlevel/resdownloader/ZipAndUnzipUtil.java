@@ -185,6 +185,9 @@ public class ZipAndUnzipUtil extends AsyncTask<String, Integer, Boolean> {
 				if (entry.isDirectory()) {
 					continue;
 				}
+				if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+					throw new IOException("Entry outside data folder: " + entry.getName());
+				}
 				out.getParentFile().mkdirs();
 				OutputStream os = new FileOutputStream(out);
 				try {
