@@ -60,8 +60,14 @@ public class RewardEngine implements Runnable {
 					.getInstance().getValue(ENTRY_FOR_STORING_DAY_SERVER));
 		}
 		NTPUDPClient timeClient = new NTPUDPClient();
+		timeClient.setDefaultTimeout(10000);
 		InetAddress inetAddress = InetAddress.getByName(System.getProperty(TIME_SERVER, TIME_SERVER));
-		TimeInfo timeInfo = timeClient.getTime(inetAddress);
+		TimeInfo timeInfo;
+		try {
+			timeInfo = timeClient.getTime(inetAddress);
+		} finally {
+			timeClient.close();
+		}
 		// Server transmit time in Java epoch milliseconds. Day numbers are taken in the device's
 		// default time zone.
 		currentServerDate = timeInfo.getMessage().getTransmitTimeStamp().getTime();
