@@ -88,6 +88,8 @@ public void paintSnow(Canvas g,Paint paint){
 	for (int index = 0; index < snowVector.size(); index++) {
 		Snow snow= (Snow)snowVector.elementAt(index);
 		snow.paint(g);
+		if (index < snowVector.size() && snowVector.elementAt(index) != snow)
+			index--;
 	}
 }
 	
