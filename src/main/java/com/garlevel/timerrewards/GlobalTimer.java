@@ -78,7 +78,7 @@ public class GlobalTimer implements Runnable {
         System.out.println("TIMER====");
         long dateFromSetver = get_current_time_synchronous();
         if (dateFromSetver > 0) {
-            localTime = dateFromSetver;
+            localTime = System.currentTimeMillis();
             serverTime = dateFromSetver;
             System.out.println("TIMER==== 11111=============="+serverTime+"=="+System.currentTimeMillis());
         } else {
