@@ -183,7 +183,7 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 				nm.notify(MY_NOTIFICATION_ID, notif);
 			}
 		} catch (Exception e) {
-
+			Log.e("Timer", "reward notification not shown", e);
 		}
 	}
 
@@ -237,11 +237,13 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 					.getSystemService(Context.ALARM_SERVICE);
 			Intent intent = new Intent(conext, TimerRewardsEngine.class);
 
-			// PendingIntent matching ignores extras but uses the request code, so code 0 matches
-			// only the alarm set by resetAlarm for index 0.
-			PendingIntent pendingIntent = PendingIntent.getBroadcast(conext, 0,
-					intent, PendingIntent.FLAG_ONE_SHOT);
-			am.cancel(pendingIntent);
+			// PendingIntent matching ignores extras but uses the request code, so each alarm set
+			// by resetAlarm is matched with its own index as the code.
+			for (int index = 0; index < REWARD_CURRENCY.length; index++) {
+				PendingIntent pendingIntent = PendingIntent.getBroadcast(conext, index,
+						intent, PendingIntent.FLAG_UPDATE_CURRENT);
+				am.cancel(pendingIntent);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -298,12 +300,13 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 			// is reported before its Timer task fires.
 			if (!(CURRENCY_STATUS[currencyIndex] ==STATUS_AVAIABLE_TO_CLAIM)
 					&& localCheck(currencyIndex)) {
-				if(timerRewardListener!=null && !(CURRENCY_STATUS[currencyIndex] ==STATUS_AVAIABLE_TO_CLAIM)){
+				if(timerRewardListener!=null){
 					CURRENCY_STATUS[currencyIndex] =STATUS_AVAIABLE_TO_CLAIM ;
 					if(timerRewardListener!=null){
 						timerRewardListener.timerCompleted(currencyIndex,getTimeDifference(currencyIndex));
 					}					
-				}				
+				}
+				return getCurrentTimeText(currencyIndex);
 			}
 			int currencyTime;
 			
@@ -598,6 +601,7 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 			
 			// The task runs on the java.util.Timer thread, so timerCompleted is called off the
 			// caller's thread.
+			CURRENCY_STATUS[index] = STATUS_PROGRESS;
 			timers[index].schedule(new TimerTask() {
 		        @Override
 		        public void run() {
@@ -616,7 +620,6 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 		    },delay);	
 			
 			
-			CURRENCY_STATUS[index] = STATUS_PROGRESS;
 		}
 		
 	}
