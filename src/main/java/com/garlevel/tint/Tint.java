@@ -46,6 +46,7 @@ public class Tint {
 
 	private float counterIncrimental = 0.3f;
 	private int counterPaintAlfa = 40;
+	private float counterPaintTintGlow = 40;
 	
 	/**
 	 * Pulse table of 17 alphas rising from 100 to 255 and back. The three glow methods share
@@ -278,22 +279,22 @@ public class Tint {
 
 	public Paint getPaitTintGlow() {
 
-		// Shares counterPaintAlfa with getPaitWhiteTintGlow1, so using both moves the same
-		// counter.
-		int color = Util.ChangeColorBrightness(0xFFFFFF, counterPaintAlfa);
+		// Uses its own float counter, separate from the integer counter of
+		// getPaitWhiteTintGlow1.
+		int color = Util.ChangeColorBrightness(0xFFFFFF, counterPaintTintGlow);
 		paintTintGlow.setColorFilter(new LightingColorFilter(0xFFFFFFFF, color));
 
 		if (direction) {
-			counterPaintAlfa += counterIncrimental;
+			counterPaintTintGlow += counterIncrimental;
 
-			if (counterPaintAlfa >= 0) {
+			if (counterPaintTintGlow >= 0) {
 				direction = false;
 			}
 
 		} else {
 
-			counterPaintAlfa -= counterIncrimental;
-			if (counterPaintAlfa < -0.8f) {
+			counterPaintTintGlow -= counterIncrimental;
+			if (counterPaintTintGlow < -0.8f) {
 				direction = true;
 			}
 
