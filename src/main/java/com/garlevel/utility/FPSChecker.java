@@ -19,10 +19,10 @@ public class FPSChecker {
 	}
 
 	/**
-	 * A second call in the same millisecond throws ArithmeticException from long division by zero.
+	 * Elapsed time counts as at least one millisecond, so a second call in the same millisecond returns 1000.
 	 */
 	public static long getFPS() {
-		long fps = 1000 / (System.currentTimeMillis() - timeStored);
+		long fps = 1000 / Math.max(1L, System.currentTimeMillis() - timeStored);
 
 		timeStored = System.currentTimeMillis();
 
