@@ -21,7 +21,7 @@ public class GameThread extends Thread {
 
 	private SurfaceHolder _surfaceHolder;
 	private DrawView _panel;
-	private boolean _run = false;
+	private volatile boolean _run = false;
 	private long timeHolder;
 
 	public GameThread(SurfaceHolder surfaceHolder, DrawView panel) {
