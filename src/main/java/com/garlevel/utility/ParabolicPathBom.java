@@ -101,6 +101,7 @@ public class ParabolicPathBom {
 		_iCurrentY = iInitialY;
 		_iVelocity = 0;
 		_iInitialHeight = 0;
+		_iCurrentHeight = 0;
 		_iFinalHeight = iFinalHeight;
 		
 		int iBallFinalXY[] = { finalX, finalY };
