@@ -190,7 +190,13 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 		// The first write inserts the row under the key "keys", and later writes update that same
 		// row. The database is closed after each write and reopened on the next one.
 		Cursor c = myDataBase.rawQuery("SELECT * FROM " + DATA_BASE_NAME, null);
-		if (!c.moveToFirst()) {
+		boolean hasRow;
+		try {
+		    hasRow = c.moveToFirst();
+		} finally {
+		    c.close();
+		}
+		if (!hasRow) {
 		    ContentValues cv = new ContentValues();
 		    cv.put(COLUMN_KEY, KEY_COLUMN_VALUE);
 		    cv.put(COLUMN_VALUES, seralizeSQL(sqlHashTable));
@@ -218,11 +224,12 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
     private Hashtable getInternalTable() {
 	synchronized (sync) {
 	    Hashtable data = null;
+	    Cursor c = null;
 	    try {
 		if (myDataBase == null || !myDataBase.isOpen())
 		    openDataBase();
 
-		Cursor c = myDataBase.rawQuery("SELECT * FROM " + DATA_BASE_NAME, null);
+		c = myDataBase.rawQuery("SELECT * FROM " + DATA_BASE_NAME, null);
 		if (!c.moveToFirst()) {
 		    data = null;
 		} else {
@@ -232,6 +239,8 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 	    } catch (Exception ex) {
 		ex.printStackTrace();
 	    } finally {
+		if (c != null)
+		    c.close();
 		try {
 		    close();
 		} catch (Exception ex) {
