@@ -171,10 +171,14 @@ public class ServerTimeService implements WebServerTimeListerner {
 			// Blocks on a DNS lookup and a UDP exchange, so it is called only from doInBackground.
 			inetAddress = InetAddress.getByName(System.getProperty("time-a.nist.gov", "time-a.nist.gov"));
 
-			TimeInfo timeInfo = timeClient.getTime(inetAddress);
-			long currentServerDate = timeInfo.getMessage().getTransmitTimeStamp().getTime();
+			try {
+				TimeInfo timeInfo = timeClient.getTime(inetAddress);
+				long currentServerDate = timeInfo.getMessage().getTransmitTimeStamp().getTime();
 
-			return currentServerDate;
+				return currentServerDate;
+			} finally {
+				timeClient.close();
+			}
 
 		}
 
@@ -186,6 +190,7 @@ public class ServerTimeService implements WebServerTimeListerner {
 		@Override
 		protected String doInBackground(String... params) {
 			String serverResult = "";
+			timeHold=System.currentTimeMillis();
 			if (GameActivity.checkInternetConnection()) {
 				try {
 					// Recorded before connecting so setCurrentServerTime can add the duration of
@@ -193,23 +198,30 @@ public class ServerTimeService implements WebServerTimeListerner {
 					timeHold=System.currentTimeMillis();
 					URL url1 = new URL(url);
 					HttpURLConnection conn = (HttpURLConnection) url1.openConnection();
-					conn.setReadTimeout(5000);
-					conn.setConnectTimeout(5000);
-					conn.setRequestMethod("POST");
-					conn.setDoOutput(true);
-					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						String line;
-						BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-						while ((line = br.readLine()) != null) {
-							serverResult += line;
+					try {
+						conn.setReadTimeout(5000);
+						conn.setConnectTimeout(5000);
+						conn.setRequestMethod("POST");
+						conn.setDoOutput(true);
+						if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+							String line;
+							BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+							try {
+								while ((line = br.readLine()) != null) {
+									serverResult += line;
+								}
+							} finally {
+								br.close();
+							}
+						} else {
+							long time = getTimeFromNTDPUClinet();
+							JSONObject jObject = new JSONObject();
+							jObject.put("time", time);
+							serverResult = jObject.toString();
 						}
-					} else {
-						long time = getTimeFromNTDPUClinet();
-						JSONObject jObject = new JSONObject();
-						jObject.put("time", time);
-						serverResult = jObject.toString();
+					} finally {
+						conn.disconnect();
 					}
-					conn.disconnect();
 				} catch (SocketTimeoutException e) {
 					try {
 						long time = getTimeFromNTDPUClinet();
