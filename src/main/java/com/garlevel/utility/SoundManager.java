@@ -547,7 +547,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      * Indexes at or beyond soundList.size() are ignored silently, which covers sounds not yet
      * loaded.
      */
-    private void soundPlay(int index, boolean isLooped) {
+    private synchronized void soundPlay(int index, boolean isLooped) {
         if (index < this.soundList.size()) {
             SoundFile soundFile = this.soundList.get(index);
             int streamId;
@@ -598,11 +598,14 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                 streamList = new ArrayList();
                 this.playedSoundIndexes.put(Integer.valueOf(index), streamList);
             }
+            if (this.mSoundPoolMap.get(Integer.valueOf(index)) == null) {
+                return;
+            }
             this.mAudioManager.getStreamVolume(3);
             if (isLooped) {
                 // Loop count -1 repeats until stopped and 0 plays once. Both use full volume,
-                // priority 1 and normal rate. Requires that addPoolSound stored a sample id for
-                // this index.
+                // priority 1 and normal rate. An index without a sample id from addPoolSound has
+                // returned above.
                 streamId = this.mSoundPool.play(this.mSoundPoolMap.get(Integer.valueOf(index)).intValue(), 1.0f, 1.0f, 1, -1, 1.0f);
             } else {
                 streamId = this.mSoundPool.play(this.mSoundPoolMap.get(Integer.valueOf(index)).intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
@@ -622,7 +625,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      * All recorded SoundPool streams for the index are stopped and forgotten. Any exception is
      * swallowed.
      */
-    public void stopSound(int index) {
+    public synchronized void stopSound(int index) {
         try {
             if (!this.soundList.isEmpty() && index < this.soundList.size() && this.inited) {
                 SoundFile soundFile = this.soundList.get(index);
@@ -659,7 +662,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      * therefore counts as playing after it has finished, until stopSound clears it. Returns false
      * before inited.
      */
-    public boolean isPlaying(int index) {
+    public synchronized boolean isPlaying(int index) {
         boolean isPlaying = false;
         if (index < this.soundList.size() && this.inited) {
             SoundFile soundFile = this.soundList.get(index);
@@ -742,7 +745,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      * and the downloaded file. Type 0 is loaded into the pool now. Type 1 gets a new MediaPlayer,
      * and its data source is set on each play.
      */
-    private void addSound(int index, int type, String path, Context context) {
+    private synchronized void addSound(int index, int type, String path, Context context) {
         SoundFile sound;
         path = "sound/" + path;
         this.soundList.add(index, new SoundFile(index, type, path));
