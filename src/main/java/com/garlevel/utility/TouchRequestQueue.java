@@ -75,7 +75,9 @@ public class TouchRequestQueue implements Runnable {
 						// Runs while holding synce, so a notify from addJob waits until the
 						// current request is handled.
 						process(packet);
-						pooler.add(packet);
+						synchronized (pooler) {
+							pooler.add(packet);
+						}
 					} else {
 						Thread.yield();
 					}
@@ -96,11 +98,13 @@ public class TouchRequestQueue implements Runnable {
 	
 	public void addJob(int x, int y, int eventID) {
 		TouchRequestObject requestObject;
-		if (pooler.size() > 0) {
-			requestObject = pooler.get(0);
-			pooler.remove(0);
-		} else {
-			requestObject = new TouchRequestObject();
+		synchronized (pooler) {
+			if (pooler.size() > 0) {
+				requestObject = pooler.get(0);
+				pooler.remove(0);
+			} else {
+				requestObject = new TouchRequestObject();
+			}
 		}
 		requestObject.setX(x);
 		requestObject.setY(y);
