@@ -224,6 +224,7 @@ public class Util {
 		rect.width();
 		rect.height();
 		// clipRect intersects with the current clip, so this can only shrink it.
+		canvas.save();
 		canvas.clipRect(x, y, x + width, y + height);
 	}
 
@@ -233,7 +234,7 @@ public class Util {
 		int clipY = rect.top;
 		int clipWidth = rect.width();
 		int clipHeight = rect.height();
-		canvas.clipRect(clipX, clipY, clipX + clipWidth, clipY + clipHeight);
+		canvas.restore();
 	}
 
 	public  static void portArray(int[] arr,  int percent) {	
