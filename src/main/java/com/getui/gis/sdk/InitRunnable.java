@@ -3,6 +3,7 @@ package com.getui.gis.sdk;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -59,7 +60,11 @@ class InitRunnable implements Runnable {
                 BindManager.getInstance().fetchAdId();
                 BindManager.getInstance().setListener(listener);
 
-                SdkState.context.registerReceiver(manager.mReceiver, new IntentFilter(SdkState.context.getPackageName()));
+                if (Build.VERSION.SDK_INT >= 33) {
+                    SdkState.context.registerReceiver(manager.mReceiver, new IntentFilter(SdkState.context.getPackageName()), Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    SdkState.context.registerReceiver(manager.mReceiver, new IntentFilter(SdkState.context.getPackageName()));
+                }
 
                 Intent intent = new Intent(SdkState.context, GtcService.class);
                 intent.putExtra("10010", Base64.encode(GInsightManager.API_NAME.getBytes(), 0));
