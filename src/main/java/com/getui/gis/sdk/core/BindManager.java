@@ -188,6 +188,14 @@ public class BindManager {
                     SdkStorage.getInstance().saveLastBindTime();
                     SdkStorage.getInstance().saveBindSuccess();
                     SdkStorage.getInstance().saveImeiMissing();
+                } else {
+                    if (listener != null && SdkStorage.getInstance().isCallbackEnabled()) {
+                        try {
+                            listener.onError("绑定失败");
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else {
                 if (listener != null && SdkStorage.getInstance().isCallbackEnabled()) {
