@@ -9,7 +9,7 @@ import java.util.Properties;
 
 public class GtcConfig {
 
-    private static GtcConfig instance;
+    private static volatile GtcConfig instance;
     private boolean allFileLog;
 
     private GtcConfig(Context context) {
@@ -31,6 +31,12 @@ public class GtcConfig {
             } catch (Throwable e) {
                 LogUtil.error(e);
                 properties = null;
+            }
+
+            try {
+                is.close();
+            } catch (Throwable e) {
+                LogUtil.error(e);
             }
 
             if (properties != null) {
