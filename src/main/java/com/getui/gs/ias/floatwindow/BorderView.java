@@ -31,8 +31,10 @@ public class BorderView extends View {
 	protected void onDraw(Canvas canvas) {
 		this.paint.setStyle(Paint.Style.STROKE);
 		canvas.drawRect(this.bounds, this.paint);
+		int alpha = this.paint.getAlpha();
 		this.paint.setAlpha(0xB0);
 		this.paint.setStyle(Paint.Style.FILL);
 		canvas.drawRect(this.bounds.left + 2f, this.bounds.top + 2f, this.bounds.right - 2f, this.bounds.bottom - 2f, this.paint);
+		this.paint.setAlpha(alpha);
 	}
 }
