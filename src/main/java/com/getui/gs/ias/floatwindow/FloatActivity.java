@@ -86,7 +86,7 @@ public class FloatActivity extends Activity {
 		}
 
 		// First pending request: set up the dispatcher and ask the user once
-		if(pendingCallbacks == null) {
+		if(pendingCallbacks == null || pendingCallbacks.isEmpty()) {
 			pendingCallbacks = new ArrayList();
 			dispatcher = new CallbackDispatcher();
 			FloatActivity.showPermissionDialog();
