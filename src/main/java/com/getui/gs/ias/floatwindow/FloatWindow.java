@@ -94,7 +94,9 @@ public class FloatWindow extends FloatWindowBase {
 			}
 			catch(Exception ignored) {
 				// Toast window type rejected: fall back to the overlay permission path
-				this.windowManager.removeView(this.view);
+				if(this.view != null && this.view.getParent() != null) {
+					this.windowManager.removeView(this.view);
+				}
 				Logger.error("TYPE_TOAST \u5931\u8d25");
 				this.showWhenReady();
 			}
