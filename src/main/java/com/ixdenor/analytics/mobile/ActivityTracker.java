@@ -16,14 +16,13 @@ class ActivityTracker implements SessionConfig {
     final WeakReference<Application> applicationRef;
     final ActivityListener listener;
     boolean paused;
-    private boolean registered;
+    private ActivityLifecycleListener lifecycleListener;
 
     ActivityTracker(Activity activity, ActivityListener listener) {
         Asserts.checkNotNull(activity);
         this.applicationRef = new WeakReference(activity.getApplication());
         this.activityRef = new WeakReference(activity);
         this.listener = listener;
-        this.registered = false;
     }
 
     @Override
@@ -34,10 +33,14 @@ class ActivityTracker implements SessionConfig {
     @Override
     public void startMonitoring() {
         // The application must still be reachable here; otherwise get() returns null and the call
-        // throws.
-        if (!this.registered) {
-            ((Application) this.applicationRef.get()).registerActivityLifecycleCallbacks(new ActivityLifecycleListener(this));
+        // throws. The listener of an earlier call is removed first (it may already have removed
+        // itself on a destroy), so exactly one stays registered.
+        Application application = (Application) this.applicationRef.get();
+        if (this.lifecycleListener != null) {
+            application.unregisterActivityLifecycleCallbacks(this.lifecycleListener);
         }
+        this.lifecycleListener = new ActivityLifecycleListener(this);
+        application.registerActivityLifecycleCallbacks(this.lifecycleListener);
     }
 
     @Override
