@@ -132,7 +132,7 @@ class WebViewClientFinder implements ClientLocator {
         // InaccessibleField or a non-client value yields FAIL.
         Object client = ((FieldChain) chainOpt.get()).resolve(webView);
         if (client == null || (client instanceof WebViewClient)) {
-            return new Pair(ResultCode.OKAY, Optional.of((WebViewClient) client));
+            return new Pair(ResultCode.OKAY, Optional.ofNullable((WebViewClient) client));
         }
         return new Pair(ResultCode.FAIL, Optional.empty());
     }
