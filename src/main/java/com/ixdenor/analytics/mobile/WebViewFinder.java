@@ -18,7 +18,7 @@ class WebViewFinder implements ViewLocator {
 
     /**
      * Breadth-first search over nested ViewGroups, polling at most 100 groups. Finding a second
-     * WebView clears the result, but a WebView met later in the search is taken again.
+     * WebView ends the search with an empty result.
      */
     @Override
     public Optional<WebView> findWebView(ViewGroup viewGroup) {
@@ -35,11 +35,10 @@ class WebViewFinder implements ViewLocator {
             for (View child : new ViewChildren((ViewGroup) remaining.poll())) {
                 if (child instanceof WebView) {
                     if (found != null) {
-                        // The break stops scanning this group's remaining children; groups already
-                        // queued are still searched.
+                        // A second WebView ends the search; no other group or child is scanned.
                         Log.e("WebViewHound", "Ambiguous ad container: multiple WebViews reside within it.");
                         found = null;
-                        break;
+                        return Optional.ofNullable(found);
                     }
                     found = (WebView) child;
                 }
