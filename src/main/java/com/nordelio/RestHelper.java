@@ -191,6 +191,10 @@ public  class RestHelper {
 					 onFailled , BACKEND_TYPE);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (onFailled != null) {
+				onFailled.setError(new VolleyError(e));
+				new Thread(onFailled).start();
+			}
 		}
 	}
 	
@@ -521,7 +525,7 @@ public  class RestHelper {
 					
 					if (ServerConstant.USER_PROFILE.getFbid() != null
 							&& ServerConstant.USER_PROFILE.getFbid().length() > 0) {
-						jsonObject.put("fb_id", "");
+						jsonObject.put("fb_id", ServerConstant.USER_PROFILE.getFbid());
 					} 
 					
 				}
@@ -677,7 +681,7 @@ public  class RestHelper {
 				}
 				
 				
-			int clenct_friends = 0; 
+			int clenct_friends = toUserIdArray.length(); 
 				 
 				  for(int i=0; i< Request_Send_Supply_Menu.selected_send_friends_List.size(); i++){
 					  Friends f =  Request_Send_Supply_Menu.selected_send_friends_List.get(i);
@@ -796,13 +800,13 @@ public  class RestHelper {
 					@Override
 					public void run() {
 						if (notification_call_success) {
-							notification_call_success = false;
 							try {
 								
 								giftAutoID.removeAll(giftAutoID);
 								
 								if (ServerConstant.USER_PROFILE.getFbid() != null
 										&& ServerConstant.USER_PROFILE.getFbid().trim().length() > 0) {
+									notification_call_success = false;
 									
 									getInst().receiveGift(new NordeLioResponce() {
 										@Override
