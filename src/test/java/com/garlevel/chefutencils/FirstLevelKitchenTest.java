@@ -213,6 +213,44 @@ public class FirstLevelKitchenTest {
 		assertEquals(80, Chef.getInstance().getLeftHandObject().getReceipeQuality());
 	}
 
+	/**
+	 * The first level of the area with the double-door oven: the chef, sent to the oven's first
+	 * door with the two ingredients of a dish in hand, puts them in and the door bakes, even when
+	 * the oven is tapped again before he gets there, this time outside its doors (an upgraded
+	 * oven's body, DoubleDourOven.pointerPressedDoubleDoor), which queues no trip.
+	 */
+	@Test
+	public void chefPutsTheIngredientInTheOvenDoorChosenFirst() {
+		int levelId = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[4] - 1;
+		Constants.USER_CURRENT_INDEX = 4;
+		Constants.USER_CURRENT_LEVEL_ID = levelId;
+		LevelCreator.getInstance().resetLevelCreator();
+		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId];
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		CustomerGenerator.getInstance().load();
+		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
+		Vector<Integer> chefPositions = new Vector<Integer>();
+		Utencils.getInstance().loadAnimations();
+		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
+		int oven = -1;
+		for (int i = 0; i < kitchen.size(); i++) {
+			if (kitchen.elementAt(i) instanceof DoubleDourOven) {
+				oven = i;
+			}
+		}
+		DoubleDourOven doubleDoorOven = (DoubleDourOven) kitchen.elementAt(oven);
+
+		// the ingredients of dish 98, which this level has unlocked
+		Chef.getInstance().setLeftHandId_Q(222, 100);
+		Chef.getInstance().setRightHandId_Q(284, 100);
+		doubleDoorOven.setSubMachine(doubleDoorOven.getDoorOvenPart1());
+		Chef.getInstance().init(chefPositions.elementAt(oven), doubleDoorOven);
+		Chef.getInstance().init(chefPositions.elementAt(oven), doubleDoorOven);
+		walk();
+		assertTrue(doubleDoorOven.getDoorOvenPart1().iscooking());
+	}
+
 	private static void walk() {
 		for (int i = 0; i < 300; i++) {
 			Chef.getInstance().update();
