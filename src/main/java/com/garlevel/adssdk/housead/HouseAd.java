@@ -429,7 +429,7 @@ public class HouseAd {
 
 			int lenghtOfFile = conexion.getContentLength();
 
-			inputStream = new BufferedInputStream(url.openStream());
+			inputStream = new BufferedInputStream(conexion.getInputStream());
 
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
 			
