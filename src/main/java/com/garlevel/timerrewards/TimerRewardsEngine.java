@@ -171,8 +171,8 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 				builder.setLargeIcon(bm);
 				builder.setStyle(new NotificationCompat.BigTextStyle()
 						.bigText(MESSAGE));
-				builder.setContentTitle(context.getResources().getText(
-						com.abc.abc.getui.R.dimen.hint_alpha_material_light));
+				builder.setContentTitle(context.getApplicationInfo().loadLabel(
+						context.getPackageManager()));
 				builder.setAutoCancel(true);
 				builder.setContentIntent(contentIntent);
 				Notification notif = builder.build(); 
