@@ -75,9 +75,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 
 		if (iscooking) {
 			if (currentCookingTime < maxCookingTime) {
-				// This is only reached when the counter steps by 1 from 0. Boosted (+2) or help
-				// (+8) steps skip the value 1, so the sound does not start in those modes.
-				if (currentCookingTime == 1) {
+				// The sound starts on the first update of a batch, while the counter is still 0.
+				if (currentCookingTime == 0) {
 					SoundManager.getInstance().playSound(6);
 				}
 
