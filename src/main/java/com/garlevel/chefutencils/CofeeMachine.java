@@ -89,9 +89,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 
 		if(iscooking){
 			if (currentCookingTime < maxCookingTime) {
-				// The sound starts only when the counter lands exactly on 1, which happens on the
-				// step-1 path alone; boosted counts go 0, 2, 4 and help counts go 0, 8, 16.
-				if(currentCookingTime ==1){
+				// The sound starts on the first update of a fill, while the counter is still 0.
+				if(currentCookingTime ==0){
 					SoundManager.getInstance().playSound(6);
 				}
 				
