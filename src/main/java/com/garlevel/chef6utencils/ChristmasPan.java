@@ -189,8 +189,8 @@ public class ChristmasPan extends UtencilsCharacteristics {
 				deliveryObject.setReceipeQuality(tempPer);
 			}
 			// This branch runs on every update once the limit is reached, so onDishBurnt is called
-			// repeatedly, not once. Offline, the burnt result replaces the recipe and
-			// deliveryObject becomes the same object as receipeObject. Online, only onDishBurnt
+			// repeatedly, not once. Offline, the burnt result replaces the recipe and is copied
+			// into deliveryObject. Online, only onDishBurnt
 			// runs here, and the burn itself is applied through dishBurnForcefully.
 			if (currentBurningTime >= maxBurningTime) {
 				if(HelpGenerator.getInstance().isallowedBurning())
@@ -199,7 +199,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 						// burnt dish
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						// The first update that burns the dish is the only one that notifies help.
 						if (!isBurned) {
 							HelpGenerator.getInstance().onPointerPressed(false);
@@ -656,7 +656,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			
 			if(DailyObjectiveDesigner.objType == 3){
