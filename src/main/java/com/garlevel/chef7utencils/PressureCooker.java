@@ -166,9 +166,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// From here deliveryObject and receipeObject are the same object, so a
-						// later receipeObject.reset() also clears the delivered dish.
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if (DailyObjectiveDesigner.objType == 3) {
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -658,7 +656,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
