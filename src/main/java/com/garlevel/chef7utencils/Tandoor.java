@@ -180,9 +180,7 @@ public class Tandoor extends UtencilsCharacteristics{
 				{
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here both fields refer to one object, so later changes to either also
-					// change the delivered dish.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -592,7 +590,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		}
 		receipeObject.setReceipeId(23);
 		receipeObject.setReceipeQuality(0);
-		deliveryObject = receipeObject;
+		deliveryObject.copy(receipeObject);
 		isBurned = true;
 		if (DailyObjectiveDesigner.objType == 3) {
 			DailyObjectiveDesigner.isDishBurned = true;
