@@ -144,9 +144,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 				if (!Constants.isPlayingOnline) {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, so resetting
-					// one resets the other.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -493,7 +491,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 
 			if (DailyObjectiveDesigner.objType == 3) {
