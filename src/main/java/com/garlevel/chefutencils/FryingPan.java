@@ -175,10 +175,8 @@ public class FryingPan extends UtencilsCharacteristics {
 							receipeObject.setReceipeId(23);
 							receipeObject.setReceipeQuality(0);
 
-							// Both fields now refer to the same object, so later changes to
-							// receipeObject also show in the delivered dish. Online, this block is
-							// skipped and only onDishBurnt runs.
-							deliveryObject = receipeObject;
+							// Online, this block is skipped and only onDishBurnt runs.
+							deliveryObject.copy(receipeObject);
 							HelpGenerator.getInstance().onPointerPressed(false);
 							isBurned = true;
 							if (DailyObjectiveDesigner.objType == 3) {
@@ -491,7 +489,7 @@ public class FryingPan extends UtencilsCharacteristics {
 		if (this.isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
