@@ -171,9 +171,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
                     if (!Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // After this line deliveryObject and receipeObject are the same object, so
-                        // later changes to either show in both.
-                        deliveryObject = receipeObject;
+                        deliveryObject.copy(receipeObject);
                         HelpGenerator.getInstance().onPointerPressed(false);
                         isBurned = true;
 
@@ -741,7 +739,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
         if (isBurning && iscookingcompleted) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
 
 
