@@ -152,9 +152,7 @@ public class Boiler extends UtencilsCharacteristics {
                 if (!Constants.isPlayingOnline) {
                     receipeObject.setReceipeId(23);
                     receipeObject.setReceipeQuality(0);
-                    // From here deliveryObject and receipeObject are the same object, so resetting
-                    // one clears the other.
-                    deliveryObject = receipeObject;
+                    deliveryObject.copy(receipeObject);
                     isBurned = true;
                     if (DailyObjectiveDesigner.objType == 3) {
                         DailyObjectiveDesigner.isDishBurned = true;
@@ -492,7 +490,7 @@ public class Boiler extends UtencilsCharacteristics {
         if (isBurning == true && iscookingcompleted == true) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {
                 DailyObjectiveDesigner.isDishBurned = true;
