@@ -163,8 +163,7 @@ public class SaucePan extends UtencilsCharacteristics {
 					// 23 is the burnt item id
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					HelpGenerator.getInstance().onPointerPressed(false);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -422,7 +421,7 @@ public class SaucePan extends UtencilsCharacteristics {
 		if( isBurning && iscookingcompleted ) {			
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
