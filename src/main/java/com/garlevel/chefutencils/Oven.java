@@ -163,9 +163,7 @@ public class Oven extends UtencilsCharacteristics {
 					if(!Constants.isPlayingOnline){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, so a reset
-					// of either clears both.
-					deliveryObject = receipeObject ;
+					deliveryObject.copy(receipeObject);
 					isBurned  = true ;
 					if(DailyObjectiveDesigner.objType == 3){
 						DailyObjectiveDesigner.isDishBurned = true ;
@@ -403,7 +401,7 @@ public class Oven extends UtencilsCharacteristics {
     	if(isBurning && iscookingcompleted){
     			receipeObject.setReceipeId(23);
     			receipeObject.setReceipeQuality(0);
-    			deliveryObject = receipeObject ;
+    			deliveryObject.copy(receipeObject);
     			isBurned  = true ;
     			if(DailyObjectiveDesigner.objType == 3){
     				DailyObjectiveDesigner.isDishBurned = true ;
