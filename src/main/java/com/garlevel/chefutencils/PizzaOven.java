@@ -205,9 +205,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
 
-					// This assigns the reference and does not copy. From here on, deliveryObject
-					// and receipeObject are the same object, so receipeObject.reset() clears both.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -639,7 +637,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
