@@ -173,9 +173,7 @@ public class DonutFryer extends UtencilsCharacteristics {
                     if (!Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // After this assignment, deliveryObject and receipeObject are the same
-                        // object, so later changes to one show in the other.
-                        deliveryObject = receipeObject;
+                        deliveryObject.copy(receipeObject);
                         isBurned = true;
                         
                         if (DailyObjectiveDesigner.objType == 3) {
@@ -449,7 +447,7 @@ public class DonutFryer extends UtencilsCharacteristics {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
 
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
 
             if (DailyObjectiveDesigner.objType == 3) {
