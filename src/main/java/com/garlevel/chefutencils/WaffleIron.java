@@ -150,7 +150,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 					if( ! Constants.isPlayingOnline ){
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						deliveryObject = receipeObject; 
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if(	DailyObjectiveDesigner.objType == 3){
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -427,7 +427,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 		if( isBurning && iscookingcompleted  ) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject; 
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if( DailyObjectiveDesigner.objType == 3 ){
 				DailyObjectiveDesigner.isDishBurned = true ;
