@@ -21,6 +21,7 @@ import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.LevelCreator;
 import com.garlevel.levels.LevelDesigner;
+import com.garlevel.levels.ReceipeLocker;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
 
@@ -249,6 +250,68 @@ public class FirstLevelKitchenTest {
 		Chef.getInstance().init(chefPositions.elementAt(oven), doubleDoorOven);
 		walk();
 		assertTrue(doubleDoorOven.getDoorOvenPart1().iscooking());
+	}
+
+	/**
+	 * A fryer's fries burn (offline, area 0); the chef takes the burnt dish by bringing the next
+	 * potato, and when those fries are done he brings chicken to fry: he is handed the fries,
+	 * fresh, not the fried chicken he only just started.
+	 */
+	@Test
+	public void afterABurntDishTheFryerHandsOverTheDishItCooked() {
+		Constants.USER_CURRENT_INDEX = 0;
+		Constants.USER_CURRENT_LEVEL_ID = 2;
+		Constants.isPlayingOnline = false;
+		LevelCreator.getInstance().resetLevelCreator();
+		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[2];
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		CustomerGenerator.getInstance().load();
+		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
+		Utencils.getInstance().loadAnimations();
+		Utencils.getInstance().createKitchen(kitchen, new Vector<Integer>(), false);
+		DeepFryer fryer = null;
+		for (int i = 0; i < kitchen.size(); i++) {
+			if (kitchen.elementAt(i) instanceof DeepFryer) {
+				fryer = (DeepFryer) kitchen.elementAt(i);
+			}
+		}
+		fryer.setActivated(true);
+		// a player who has both fryer recipes
+		ReceipeLocker.IS_LOCKED_REC_FRENCH_FRIES = false;
+		ReceipeLocker.IS_LOCKED_REC_FRIED_CHICKEN = false;
+		try {
+			Chef chef = Chef.getInstance();
+			chef.getLeftHandObject().reset();
+			chef.getRightHandObject().reset();
+
+			// potato in, fries cook and are left until they burn
+			chef.setLeftHandId_Q(24, 100);
+			fryer.onPointerPressed();
+			for (int i = 0; i < 5000 && fryer.getReadyReceipeId() != 23; i++) {
+				fryer.update();
+			}
+			assertEquals(23, fryer.getReadyReceipeId());
+
+			// the next potato takes the burnt dish out and starts new fries
+			chef.setLeftHandId_Q(24, 100);
+			fryer.onPointerPressed();
+			assertEquals(23, chef.getLeftHandId());
+			chef.getLeftHandObject().reset();
+			for (int i = 0; i < 2000 && !fryer.iscookingcompleted; i++) {
+				fryer.update();
+			}
+			assertTrue(fryer.iscookingcompleted);
+
+			// chicken in: the fries come out
+			chef.setLeftHandId_Q(28, 100);
+			fryer.onPointerPressed();
+			assertEquals(26, chef.getLeftHandId());
+			assertEquals(100, chef.getLeftHandObject().getReceipeQuality());
+		} finally {
+			ReceipeLocker.IS_LOCKED_REC_FRENCH_FRIES = true;
+			ReceipeLocker.IS_LOCKED_REC_FRIED_CHICKEN = true;
+		}
 	}
 
 	private static void walk() {
