@@ -18,6 +18,7 @@ import com.garlevel.helper.AppliancesCustomControl;
 import com.garlevel.helper.IngredientCustomControl;
 import com.garlevel.ingredients.IngredientIds;
 import com.garlevel.levels.Ingredient_Apliance_Upgrade_Cost;
+import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.menu.ConfirmationMenu;
 import com.garlevel.menu.avtar.AvatarSelectionMenu;
 import com.garlevel.menu.inapppurchase.StarterPackMenu;
@@ -215,5 +216,27 @@ public class ShopTest {
 		assertEquals(workBoard + 1, GlobalStorage.getInstance().getValue("WORKBOARD_CURRENT_INDEX"));
 		assertEquals(2000 - gemPrice, saved("KS_CURRENT_GEMS"));
 		assertEquals(chicken + 1, GlobalStorage.getInstance().getValue("ING_CHICKEN_Index"));
+	}
+
+	/**
+	 * A returning player whose upgradable appliances of the third restaurant (area 2) are all at
+	 * their top grade: the restaurant counts as fully upgraded (its ice cream maker, like the
+	 * drink machines, has no grades).
+	 */
+	@Test
+	public void anAreaWithEveryApplianceAtItsTopGradeIsFullyUpgraded() {
+		Constants.USER_CURRENT_INDEX = 2;
+		Constants.isPlayingOnline = false;
+		String[] keys = { "DonutFryer_CURRENT_INDEX", "WaffleIron_CURRENT_INDEX", "Mixer_CURRENT_INDEX",
+				"Boiler_CURRENT_INDEX", "WorkBoard2_CURRENT_INDEX", "WallOven_CURRENT_INDEX" };
+		for (String key : keys) {
+			GlobalStorage.getInstance().addValue(key, Ingredient_Apliance_Upgrade_Cost.getAppliancesMaxUpgrade());
+		}
+		LevelUpgrade.loadApplianceRMS();
+		try {
+			assertTrue(UtencilsIds.isCurrentCompetitorAllMachineUpgradeCompleted(2));
+		} finally {
+			LevelUpgrade.Reset_ApplianceIndex();
+		}
 	}
 }
