@@ -524,7 +524,18 @@ public class AppliancesCustomControl extends CustomControl{
 			
 			startAnim=false;
 			isupgraded = true;
+			if(Resources.getResDirectory().equals("lres")) {
+				Constants.FONT_NUMBER.setColor(27);
+			}
+			else {
+					Constants.FONT_NUMBER.setColor(26);
+			}
+			// The coin and price stay centred as one group on the button.
+			int shift = Constants.FONT_NUMBER.getStringWidth("" + price);
 			price = Ingredient_Apliance_Upgrade_Cost.getApplianceUpgradePrice(id);
+			shift = (shift - Constants.FONT_NUMBER.getStringWidth("" + price)) >> 1;
+			coinX += shift;
+			buttonTextX += shift;
 			FlurryAnalyticsData.getInstance().updateUpgradeSequence();
 
 				if (isrecommended) {
