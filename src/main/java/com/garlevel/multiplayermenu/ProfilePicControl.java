@@ -106,7 +106,7 @@ public class ProfilePicControl extends CustomControl {
 						task.setOpponentPic(true);
 						task.execute(MultiPlayerConstants.opponent_url);
 					} else if (MultiPlayerConstants.opponentPic != null) {
-						drawScaledBitmap(MultiPlayerConstants.opponentPic, ((Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per) >> 1)), 0 + (Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per) >> 1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per),GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per),0,g, paintObject);
+						drawScaledBitmap(MultiPlayerConstants.opponentPic, ((Constants.PROFILE_DEFAILT.getWidth() - GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per) >> 1)), 0 + (Constants.PROFILE_DEFAILT.getHeight() - GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per) >> 1), GraphicsUtil.getRescaleIamgeWidth(Constants.PROFILE_DEFAILT.getWidth(), per),GraphicsUtil.getRescaleIamgeHeight(Constants.PROFILE_DEFAILT.getHeight(), per),0,g, paintObject);
 						
 						GraphicsUtil.drawBitmap(g, Constants.PROFILE_BG.getImage(), 0, 0, 0, paintObject);
 					}
@@ -226,14 +226,14 @@ public class ProfilePicControl extends CustomControl {
 			x -= newWidth;
 		}
 		if ((anchor & 8) != 0) {
-			y -= newWidth;
+			y -= newHeight;
 		}
 		// the two centering bits are not exclusive; each is tested on its own
 		if ((anchor & 0x10) != 0) {
 			x -= newWidth >> 1;
 		}
 		if ((anchor & 0x40) != 0) {
-			y -= newWidth >> 1;
+			y -= newHeight >> 1;
 		}
 		
 		matrix.postTranslate(x, y); 
@@ -262,14 +262,14 @@ public void drawScaledBitmap(Bitmap drawImage, int x, int y, int per,int anchor,
 			x -= (int)newWidth;
 		}
 		if ((anchor & 8) != 0) {
-			y -= (int)newWidth;
+			y -= (int)newHeight;
 		}
 		// the two centering bits are not exclusive; each is tested on its own
 		if ((anchor & 0x10) != 0) {
 			x -= (int)newWidth >> 1;
 		}
 		if ((anchor & 0x40) != 0) {
-			y -= (int)newWidth >> 1;
+			y -= (int)newHeight >> 1;
 		}
 		
 		matrix.postTranslate(x, y); 
