@@ -1016,17 +1016,9 @@ public class ProfileMenu {
 		}else{
 			 
 			if (backPionterPressed) {
-				int rescaleWidth = GraphicsUtil
-						.getRescaleIamgeWidth(width, 110);
-				int rescaleheight = GraphicsUtil.getRescaleIamgeHeight(height,
-						110);
-				GraphicsUtil.paintRescaleImage(g, Constants.ClOSE_RED
-						.getImage(), (width - rescaleWidth >> 1) + x,
-						y + (height - rescaleheight >> 1), 110.0F,
-						Tint.getInstance().getHdPaint());
-				rescaleWidth = GraphicsUtil.getRescaleIamgeWidth(
+				int rescaleWidth = GraphicsUtil.getRescaleIamgeWidth(
 						Constants.ClOSE_RED.getWidth(), 110);
-				rescaleheight = GraphicsUtil.getRescaleIamgeHeight(
+				int rescaleheight = GraphicsUtil.getRescaleIamgeHeight(
 						Constants.ClOSE_RED.getHeight(), 110);
 				GraphicsUtil.paintRescaleImage(g, Constants.ClOSE_RED
 						.getImage(), (width - rescaleWidth >> 1) + x,
@@ -1043,8 +1035,6 @@ public class ProfileMenu {
 				}
 				
 			} else {
-				GraphicsUtil.drawBitmap(g,
-						Constants.ClOSE_RED.getImage(), x, y, 0, paintObject);
 				int backX = x
 						+ (width - Constants.ClOSE_RED.getWidth() >> 1);
 				int backY = y
