@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -57,6 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.BindException;
 import java.time.Duration;
@@ -243,6 +246,20 @@ public class OnlineMenusTest {
 		// OpponentChallengesMenu.loadSupplyXY keeps from here: it needs the UI sheet)
 		assertEquals(4, GallaryScreen.getMAX_UNLOCKED_LEVELS()[0]);
 		assertEquals(900, Constants.currency.getOriginal(ShopConstant.CURRENT_COINS));
+	}
+
+	@Test
+	public void aCloudRestoreTheServerRefusesClosesItsProgressDialog() throws Exception {
+		// the player says Yes to loading a cloud save the server does not have (any more)
+		ServerConstant.USER_PROFILE = new UserProfile();
+		ServerConstant.user_id_found = 987654;
+		MainMenu.getInstance().onyesClicked = true;
+		MainMenu.getInstance().update();
+		shadowOf(Looper.getMainLooper()).idle();
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress instanceof ProgressDialog);
+		// the server answers with an error; the player is not left behind the dialog
+		await(() -> !progress.isShowing());
 	}
 
 	// the server's user id for the device's profile, as the game's start gets it
