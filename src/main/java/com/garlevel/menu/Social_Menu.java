@@ -301,23 +301,23 @@ public class Social_Menu {
 							}
 							break;
 						case 25:
-							// A quest press is forwarded to QuestMenu only while its reward is
-							// still unclaimed; the click sound plays either way.
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][0]) {
+							// A quest press is forwarded to QuestMenu only while its task is
+							// completed and its reward still unclaimed; the click sound plays either way.
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][0] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][0]) {
 								QuestMenu.getInstance().task1PointerPressed = true;
 							}
 							SoundManager.getInstance().playSound(5);
 							break;
 							
 						case 29:
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1]) {
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][1] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][1]) {
 								QuestMenu.getInstance().task2PointerPressed = true;
 							}
 							SoundManager.getInstance().playSound(5);
 							break;
 							
 						case 33:
-							if (!Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2]) {
+							if (Constants.AreaObjectiveCompleted[Constants.USER_CURRENT_INDEX][2] && !Constants.AreaObjectiveClaimed[Constants.USER_CURRENT_INDEX][2]) {
 								QuestMenu.getInstance().task3PointerPressed = true;
 							}	
 							SoundManager.getInstance().playSound(5);
