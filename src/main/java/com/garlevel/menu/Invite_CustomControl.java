@@ -147,7 +147,7 @@ public class Invite_CustomControl extends CustomControl {
                     preferredWidth = Constants.FONT_IMPACT.getStringWidth("You have no Messages!")+ com.garlevel.miniframework.Util.getScaleValue(
                             2, Constants.X_SCALE);
                 }else{
-                    preferredWidth = GraphicsUtil.getRescaleIamgeHeight(Constants.DemoBg.getWidth(), 125);
+                    preferredWidth = GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), 125);
                 }
                 break;
 
