@@ -60,7 +60,7 @@ public class FacebookLoginMenu {
             Constants.IMG_REWARD_PACK1.loadImage();
             // getResizedBitmap takes height before width, here and for the chef image below.
             bmp = GraphicsUtil.getResizedBitmap(Constants.DemoBg.getImage(), GraphicsUtil.getRescaleIamgeHeight(Constants.DemoBg.getHeight(), 120),
-                    GraphicsUtil.getRescaleIamgeHeight(Constants.DemoBg.getWidth(), 125));
+                    GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), 125));
             ResourceManager.getInstance().setFontResource(0, Constants.FONT_IMPACT);
             ResourceManager.getInstance().setImageResource(0, Constants.ClOSE_BLUE.getImage());
             // Chef image scaled to 85% in both dimensions. A 200 px height becomes 170.
