@@ -11,6 +11,8 @@ import com.garlevel.kitchenstory.GameStart;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.Util;
 import com.garlevel.utility.GlobalStorage;
 
 import org.junit.Test;
@@ -53,5 +55,28 @@ public class DailyRewardTest {
 		assertEquals(-1, RewardMenu.rewardDay);
 		assertEquals(6, KitchenStoryCanvas.getCanvasState());
 		assertEquals(true, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().endsWith(" 60"));
+	}
+
+	@Test
+	public void tappingTheThirdDaysCardClaimsIt() {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GameStart.past0(true);
+		GameStart.frames(10);
+		SettingMenu.getInstance().loadSettingMenu();
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+		KitchenStoryMidlet.getInstance().showReward(3);
+		RewardMenu.getInstance().loadDailyRewardsContainer();
+		RewardMenu.getInstance().dailyRewards(RewardMenu.rewardDay);
+		// the player taps the highlighted card, the third day's (control 7)
+		Control card = Util.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 7);
+		int x = Util.getActualX(card) + card.getWidth() / 2;
+		int y = Util.getActualY(card) + card.getHeight() / 2;
+		RewardMenu.getInstance().pointerPressed(x, y);
+		RewardMenu.getInstance().pointerReleased(x, y);
+		RewardMenu.getInstance().update();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(gems + 60, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+		assertEquals(6, KitchenStoryCanvas.getCanvasState());
 	}
 }
