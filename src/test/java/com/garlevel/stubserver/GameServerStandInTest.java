@@ -288,6 +288,26 @@ public class GameServerStandInTest {
 	}
 
 	@Test
+	public void hostAtLevel80ChoosesTheDishesOfItsArea() throws Exception {
+		// both players have unlocked 80 levels, whose dishes are those of area 3 (levels 75-109)
+		MultiplayerHandler.currentLevelForMultiplayer = 80;
+		MultiplayerHandler.opponentLevelNumber = 80;
+		final String[] dishes = new String[1];
+		Thread host = new Thread(() -> dishes[0] = MultiplayerHandler.getInstance().getRecipiesToBeconfigured());
+		host.setDaemon(true);
+		try {
+			host.start();
+			host.join(5000);
+			assertTrue("the host never finished choosing the dishes", !host.isAlive());
+			for (String dish : dishes[0].split(","))
+				assertEquals(dish, 3, MultiplayerHandler.getInstance().getAreaIdperRecipieId(Integer.parseInt(dish)));
+		} finally {
+			MultiplayerHandler.currentLevelForMultiplayer = -1;
+			MultiplayerHandler.opponentLevelNumber = -1;
+		}
+	}
+
+	@Test
 	public void timeIsAnsweredOverHttp() throws Exception {
 		long before = System.currentTimeMillis();
 		long timerTime = new GlobalTimer().get_current_time_synchronous();
