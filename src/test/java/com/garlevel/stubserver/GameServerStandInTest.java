@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.menu.OnlineHudMenu;
+import com.garlevel.menu.OnlineWinMenu;
 import com.garlevel.multiplyer.MultiplayerHandler;
 import com.garlevel.multiplyer.WebSocketClientHelper;
 import com.garlevel.rewards.RewardCallBack;
@@ -304,6 +306,23 @@ public class GameServerStandInTest {
 		} finally {
 			MultiplayerHandler.currentLevelForMultiplayer = -1;
 			MultiplayerHandler.opponentLevelNumber = -1;
+		}
+	}
+
+	@Test
+	public void matchWonInArea3GivesTheRewardOfArea2() throws Exception {
+		// the match was played in area 3; the player served more customers and was more popular
+		MultiplayerHandler.AREA_SELECTED = 3;
+		OnlineHudMenu.getInstance().setPlayerServedCount(5);
+		OnlineHudMenu.getInstance().setOpponentServedCount(2);
+		OnlineHudMenu.getInstance().setPlayerPopularity(50);
+		try {
+			OnlineHudMenu.getInstance().calculateStars();
+			assertEquals(2, OnlineWinMenu.getInstance().getPlayerStarCount());
+			int reward = OnlineWinMenu.getInstance().isRewardedGem() ? 30 : 45;
+			assertEquals(reward, OnlineWinMenu.getInstance().getCoinsRewarded());
+		} finally {
+			MultiplayerHandler.AREA_SELECTED = -1;
 		}
 	}
 
