@@ -73,4 +73,24 @@ public class TimedRewardAlarmsTest {
 		Notification posted = shadowOf(notifications).getAllNotifications().get(0);
 		assertTrue(posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("facebook friends"));
 	}
+
+	@Test
+	public void aRewardThatHasComeDueIsShownAvailableAndReported() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		GlobalStorage.getInstance().init(app, true);
+		Robolectric.buildActivity(KitchenStoryMidlet.class).setup();
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+		GameServerStandInTest.await(() -> alarm(alarms, TimerRewardsEngine.class, TimerRewardsEngine.FB_FRIENDS) != null);
+
+		// the facebook friends' reward started two days ago and its timer has not fired yet
+		TimerRewardsEngine engine = new TimerRewardsEngine();
+		final int[] reported = { -1 };
+		engine.setTimerRewardListener((id, time) -> reported[0] = id);
+		GlobalStorage.getInstance().addValue("REWARD_TIME_SERVER_facebook friends",
+				"" + (GlobalTimer.getGlobalTimerInst().getCurrentGlobalTime() - 2 * 24 * 3600 * 1000L));
+		TimerRewardsEngine.getCURRENCY_STATUS()[TimerRewardsEngine.FB_FRIENDS] = TimerRewardsEngine.STATUS_PROGRESS;
+
+		assertEquals("Available", engine.getCurrentTimeText(TimerRewardsEngine.FB_FRIENDS));
+		assertEquals(TimerRewardsEngine.FB_FRIENDS, reported[0]);
+	}
 }
