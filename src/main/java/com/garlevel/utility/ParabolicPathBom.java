@@ -154,6 +154,7 @@ public class ParabolicPathBom {
 		_iVerticalAngle = iVerticalAngle;
 		_iVelocity = iVelocity;
 		_iInitialHeight = iInitialHeight;
+		_iCurrentHeight = 0;
 		_iFinalHeight = iFinalHeight;
 		
 		
