@@ -214,6 +214,10 @@ public  class RestHelper {
 					 onFailled , BACKEND_TYPE);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (onFailled != null) {
+				onFailled.setError(new VolleyError(e));
+				new Thread(onFailled).start();
+			}
 		}
 	}
 	
