@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.garlevel.facebook.Friends;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
 import com.garlevel.menu.OnlineHudMenu;
 import com.garlevel.menu.OnlineWinMenu;
+import com.garlevel.menu.Request_Send_Supply_Menu;
 import com.garlevel.multiplyer.MultiplayerHandler;
 import com.garlevel.multiplyer.WebSocketClientHelper;
 import com.garlevel.rewards.RewardCallBack;
@@ -220,6 +222,25 @@ public class GameServerStandInTest {
 		assertEquals("Ann", gift.getName());
 		assertEquals(sender.getDeviceid(), gift.getDeviceID());
 		assertEquals("fb-sender", gift.getFbid());
+	}
+
+	@Test
+	public void giftAnsweringARequestReachesTheAskerAndThePickedFriends() throws Exception {
+		UserProfile sender = newPlayer("fb-giver");
+		sender.setName("Ann");
+		// a friend picked on the send screen can be sent to again
+		Request_Send_Supply_Menu.selected_send_friends_List.add(new Friends("fb-picked", "", "", "", "Bo"));
+		try {
+			// what SendGiftToBunch("fb-asker") does, answering the request of fb-asker
+			RestHelper.REQUEST_FB_ID = "fb-asker";
+			rest((ok, failed) -> RestHelper.getInst().sendGift(ok, failed));
+			JSONObject picked = new JSONObject().put("fb_id", "fb-picked");
+			assertEquals(1, call(PROFILE + "ReceiveGifts.php", picked).getJSONArray("gifts").length());
+			JSONObject asker = new JSONObject().put("fb_id", "fb-asker");
+			assertEquals(1, call(PROFILE + "ReceiveGifts.php", asker).getJSONArray("gifts").length());
+		} finally {
+			Request_Send_Supply_Menu.selected_send_friends_List.clear();
+		}
 	}
 
 	private static WebSocket connect(final BlockingQueue<String> lines) {
