@@ -243,6 +243,28 @@ public class GameServerStandInTest {
 		}
 	}
 
+	@Test
+	public void giftsArePolledOnceThePlayerHasLoggedIn() throws Exception {
+		UserProfile sender = newPlayer("fb-early");
+		sender.setName("Cy");
+		RestHelper.getInst().SendGiftToBunch("fb-late");
+		JSONObject pending = new JSONObject().put("fb_id", "fb-late");
+		await(() -> call(PROFILE + "ReceiveGifts.php", pending).getJSONArray("gifts").length() > 0);
+
+		// a poll round while the player has no Facebook id yet
+		UserProfile player = newPlayer("");
+		ServerConstant.notication_list.clear();
+		RestHelper.getInst().Call_Get_Notification();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		// the next round, after the login
+		player.setFbid("fb-late");
+		RestHelper.getInst().Call_Get_Notification();
+		await(() -> ServerConstant.notication_list.size() > 0);
+		assertEquals("Cy", ServerConstant.notication_list.get(0).getName());
+	}
+
 	private static WebSocket connect(final BlockingQueue<String> lines) {
 		Request request = new Request.Builder().url(System.getProperty("gameserver.example")).build();
 		return client.newWebSocket(request, new WebSocketListener() {
