@@ -40,7 +40,7 @@ public class FloatWindow2 {
      * Lazily created single instance. The touch listener and the runnables reach its state through
      * the package-private fields.
      */
-    private static FloatWindow2 instance;
+    private static volatile FloatWindow2 instance;
     private FloatWindowBase floatWindow;
     private FloatWindow highlightWindow;
     private WindowManager.LayoutParams layoutParams;
