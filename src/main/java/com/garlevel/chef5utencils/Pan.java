@@ -204,9 +204,7 @@ public class Pan extends UtencilsCharacteristics {
 					if (!Constants.isPlayingOnline) {
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// From here deliveryObject and receipeObject are the same object, so later
-						// changes to receipeObject also change what is delivered.
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						// This branch repeats on every update after the burn time runs out, so the
 						// help callback fires only on the first transition.
 						if(!isBurned){
@@ -572,7 +570,7 @@ public class Pan extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				isBurned = true;
 				if (DailyObjectiveDesigner.objType == 3) {
 					DailyObjectiveDesigner.isDishBurned = true;
