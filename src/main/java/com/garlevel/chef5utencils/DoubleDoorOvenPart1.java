@@ -143,9 +143,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 			    receipeObject.setReceipeId(23);
 			    receipeObject.setReceipeQuality(0);
-				// From here deliveryObject and receipeObject are the same object, so later changes
-				// to receipeObject also change what is delivered.
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				
 				onDishBurnt();
 				isBurned = true;
@@ -479,7 +477,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 		    receipeObject.setReceipeId(23);
 		    receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
