@@ -143,9 +143,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				// From here both fields refer to one object, so resetting either one resets the
-				// other.
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				onDishBurnt();
 				isBurned = true;
 				if(DailyObjectiveDesigner.objType == 3){
@@ -467,7 +465,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;
