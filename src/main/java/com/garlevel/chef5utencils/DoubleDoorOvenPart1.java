@@ -15,7 +15,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -462,7 +461,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		if (newDelay < 0) {
 			newDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
