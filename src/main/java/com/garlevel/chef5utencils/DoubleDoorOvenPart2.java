@@ -15,7 +15,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -450,7 +449,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		if (validDelay < 0) {
 			validDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
