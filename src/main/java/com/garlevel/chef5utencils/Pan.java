@@ -19,7 +19,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -553,7 +552,7 @@ public class Pan extends UtencilsCharacteristics {
 		delay = ONLINE_DISH_BURN_DELAY - delay;
 		delay = (delay < 0) ? 0 : delay;
 
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
