@@ -17,7 +17,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -509,7 +508,7 @@ public class ChristmasOven extends UtencilsCharacteristics {
 		// Waits only for the part of the burn delay not already used up, never less than zero. If
 		// delay already exceeds ONLINE_DISH_BURN_DELAY, the burn is posted with no wait.
 		final long clampedDelay = ONLINE_DISH_BURN_DELAY - delay < 0 ? 0 : ONLINE_DISH_BURN_DELAY - delay;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
