@@ -20,7 +20,6 @@ import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
 import com.garlevel.util.Util;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -641,7 +640,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 			delay = 0;
 		}
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
