@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class ChristmasWaffleIron extends UtencilsCharacteristics {
@@ -394,7 +393,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
             delay = 0;
         }
 
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
 
             @Override
             public void run() {
