@@ -16,7 +16,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -479,7 +478,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 		long delay = ONLINE_DISH_BURN_DELAY - timeDiff;
 		if (delay < 0)
 			delay = 0;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
