@@ -18,7 +18,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -570,7 +569,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		// A negative remainder is clamped to 0, so the burn runs at once.
 		final long finalWaitTime = waitTime < 0 ? 0 : waitTime;
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
