@@ -476,7 +476,7 @@ public class Boiler extends UtencilsCharacteristics {
         }
 
         // The burn runs later on the GameActivity handler, not on the current call.
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
