@@ -12,7 +12,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -422,7 +421,7 @@ public class DeepFryer extends UtencilsCharacteristics{
 		if(burnDelay < 0){
 			burnDelay = 0;
 		} 
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
