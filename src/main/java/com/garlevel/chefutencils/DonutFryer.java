@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -429,7 +428,7 @@ public class DonutFryer extends UtencilsCharacteristics {
         if (burnDelay < 0) {
             burnDelay = 0;
         }
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
