@@ -13,7 +13,6 @@ import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class Oven extends UtencilsCharacteristics {
@@ -386,7 +385,7 @@ public class Oven extends UtencilsCharacteristics {
     	// wait is clamped at zero.
     	long afterdelay = ONLINE_DISH_BURN_DELAY - delay; 
     	afterdelay = (afterdelay < 0) ? 0 : afterdelay;
-    	GameActivity.getHandler().postDelayed(new Runnable() {
+    	postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 				burnDish() ;
