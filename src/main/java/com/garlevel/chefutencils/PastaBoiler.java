@@ -21,7 +21,6 @@ import com.garlevel.miniframework.ResourceManager;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -724,7 +723,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
             burnDelay = 0;
         }
 
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
