@@ -620,7 +620,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 	public void dishBurnForcefully(long delay) {
 		long burnDelay = ONLINE_DISH_BURN_DELAY - delay;
 		if(burnDelay < 0) burnDelay = 0;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
