@@ -12,7 +12,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -406,7 +405,7 @@ public class SaucePan extends UtencilsCharacteristics {
 		if( delay < 0 )
 			delay = 0;
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 				burnDish();
