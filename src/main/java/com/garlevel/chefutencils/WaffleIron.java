@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -409,7 +408,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 		}
 		
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 
