@@ -13,7 +13,6 @@ import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class WallOven extends UtencilsCharacteristics {
@@ -417,7 +416,7 @@ public class WallOven extends UtencilsCharacteristics {
 			delay = 0;
 		}
 
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
