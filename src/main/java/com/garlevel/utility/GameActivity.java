@@ -70,7 +70,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
 
 /**
@@ -112,7 +111,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 	private CallbackManager callbackManager;
 	private GameRequestDialog requestDialog;
 	private ShareDialog shareDialog;
-	private Hashtable<Integer, ProgressDialog> progressDialogs = new Hashtable<Integer, ProgressDialog>();
+	private ProgressDialog progressDialog;
 	private boolean present = false;
 	private BroadcastReceiver screenReceiver;
 
@@ -402,7 +401,8 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 	}
 
 	/**
-	 * Opens a progress dialog that dismissProgressDialog closes by the same id.
+	 * Opens a progress dialog in place of any open one. The id only tags the call site: callers
+	 * close with other ids than they open with, so dismissProgressDialog closes the open dialog.
 	 */
 	public void showProgressDialog(final String title, final String message, final int id) {
 		handler.post(new Runnable() {
@@ -410,10 +410,9 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 			public void run() {
 				if (isFinishing())
 					return;
-				ProgressDialog old = progressDialogs.remove(id);
-				if (old != null)
-					old.dismiss();
-				progressDialogs.put(id, ProgressDialog.show(GameActivity.this, title, message, true, false));
+				if (progressDialog != null)
+					progressDialog.dismiss();
+				progressDialog = ProgressDialog.show(GameActivity.this, title, message, true, false);
 			}
 		});
 	}
@@ -422,7 +421,8 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				ProgressDialog dialog = instance.progressDialogs.remove(id);
+				ProgressDialog dialog = instance.progressDialog;
+				instance.progressDialog = null;
 				if (dialog != null && dialog.isShowing()) {
 					dialog.dismiss();
 				}
