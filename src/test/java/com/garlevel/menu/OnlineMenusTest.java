@@ -246,6 +246,10 @@ public class OnlineMenusTest {
 		// OpponentChallengesMenu.loadSupplyXY keeps from here: it needs the UI sheet)
 		assertEquals(4, GallaryScreen.getMAX_UNLOCKED_LEVELS()[0]);
 		assertEquals(900, Constants.currency.getOriginal(ShopConstant.CURRENT_COINS));
+		// and the restore's progress dialog has closed
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress instanceof ProgressDialog);
+		await(() -> !progress.isShowing());
 	}
 
 	@Test
