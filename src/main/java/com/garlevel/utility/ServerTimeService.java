@@ -166,6 +166,7 @@ public class ServerTimeService implements WebServerTimeListerner {
 		 */
 		private long getTimeFromNTDPUClinet() throws Exception {
 			NTPUDPClient timeClient = new NTPUDPClient();
+			timeClient.setDefaultTimeout(10000);
 			InetAddress inetAddress = null;
 
 			// Blocks on a DNS lookup and a UDP exchange, so it is called only from doInBackground.
