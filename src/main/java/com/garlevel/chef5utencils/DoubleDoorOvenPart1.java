@@ -15,7 +15,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -59,6 +58,8 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -138,12 +139,10 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 
 			// Equality is enough because the burn counter only grows by 1 and stops at
 			// maxBurningTime.
-			if (currentBurningTime == maxBurningTime && HelpGenerator.getInstance().isallowedBurning()) {
+			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 			    receipeObject.setReceipeId(23);
 			    receipeObject.setReceipeQuality(0);
-				// From here deliveryObject and receipeObject are the same object, so later changes
-				// to receipeObject also change what is delivered.
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				
 				onDishBurnt();
 				isBurned = true;
@@ -462,7 +461,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		if (newDelay < 0) {
 			newDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -477,7 +476,7 @@ public class DoubleDoorOvenPart1 extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 		    receipeObject.setReceipeId(23);
 		    receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -15,7 +15,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -65,6 +64,8 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -138,12 +139,10 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 	  		}
 			// Equality works because currentBurningTime only grows by 1 and stops at
 			// maxBurningTime.
-			if (currentBurningTime == maxBurningTime && HelpGenerator.getInstance().isallowedBurning()) {
+			if (currentBurningTime == maxBurningTime && !isBurned && HelpGenerator.getInstance().isallowedBurning()) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				// From here both fields refer to one object, so resetting either one resets the
-				// other.
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				onDishBurnt();
 				isBurned = true;
 				if(DailyObjectiveDesigner.objType == 3){
@@ -450,7 +449,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		if (validDelay < 0) {
 			validDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -465,7 +464,7 @@ public class DoubleDoorOvenPart2 extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -19,7 +19,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -85,6 +84,8 @@ public class Pan extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -202,9 +203,7 @@ public class Pan extends UtencilsCharacteristics {
 					if (!Constants.isPlayingOnline) {
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// From here deliveryObject and receipeObject are the same object, so later
-						// changes to receipeObject also change what is delivered.
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						// This branch repeats on every update after the burn time runs out, so the
 						// help callback fires only on the first transition.
 						if(!isBurned){
@@ -553,7 +552,7 @@ public class Pan extends UtencilsCharacteristics {
 		delay = ONLINE_DISH_BURN_DELAY - delay;
 		delay = (delay < 0) ? 0 : delay;
 
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
@@ -570,7 +569,7 @@ public class Pan extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				isBurned = true;
 				if (DailyObjectiveDesigner.objType == 3) {
 					DailyObjectiveDesigner.isDishBurned = true;

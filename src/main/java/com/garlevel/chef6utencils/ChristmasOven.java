@@ -17,7 +17,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -78,6 +77,10 @@ public class ChristmasOven extends UtencilsCharacteristics {
 		iscookingcompleted = false;
 
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -186,9 +189,8 @@ public class ChristmasOven extends UtencilsCharacteristics {
 						// dish as burned 
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// The recipe object is shared here rather than copied as on completion, so
-						// later changes to either one show in both.
-						deliveryObject = receipeObject;
+						// The recipe object is copied here, as on completion.
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if (DailyObjectiveDesigner.objType == 3) {
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -506,7 +508,7 @@ public class ChristmasOven extends UtencilsCharacteristics {
 		// Waits only for the part of the burn delay not already used up, never less than zero. If
 		// delay already exceeds ONLINE_DISH_BURN_DELAY, the burn is posted with no wait.
 		final long clampedDelay = ONLINE_DISH_BURN_DELAY - delay < 0 ? 0 : ONLINE_DISH_BURN_DELAY - delay;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
@@ -524,7 +526,7 @@ public class ChristmasOven extends UtencilsCharacteristics {
 			// dish as burned
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -20,7 +20,6 @@ import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
 import com.garlevel.util.Util;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -111,6 +110,8 @@ public class ChristmasPan extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -189,8 +190,8 @@ public class ChristmasPan extends UtencilsCharacteristics {
 				deliveryObject.setReceipeQuality(tempPer);
 			}
 			// This branch runs on every update once the limit is reached, so onDishBurnt is called
-			// repeatedly, not once. Offline, the burnt result replaces the recipe and
-			// deliveryObject becomes the same object as receipeObject. Online, only onDishBurnt
+			// repeatedly, not once. Offline, the burnt result replaces the recipe and is copied
+			// into deliveryObject. Online, only onDishBurnt
 			// runs here, and the burn itself is applied through dishBurnForcefully.
 			if (currentBurningTime >= maxBurningTime) {
 				if(HelpGenerator.getInstance().isallowedBurning())
@@ -199,7 +200,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 						// burnt dish
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						// The first update that burns the dish is the only one that notifies help.
 						if (!isBurned) {
 							HelpGenerator.getInstance().onPointerPressed(false);
@@ -639,7 +640,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 			delay = 0;
 		}
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -656,7 +657,7 @@ public class ChristmasPan extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			
 			if(DailyObjectiveDesigner.objType == 3){

@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class ChristmasWaffleIron extends UtencilsCharacteristics {
@@ -81,6 +80,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        currentBurningTime = 0;
+        startBurningTime = 0;
         receipeObject.reset();
         deliveryObject.reset();
     }
@@ -144,9 +145,8 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
                     if (!com.garlevel.kitchenstory.Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // From here deliveryObject and receipeObject are the same object, so
-                        // resetting one clears the other.
-                        deliveryObject = receipeObject;
+                        // deliveryObject takes a copy of the burnt recipe.
+                        deliveryObject.copy(receipeObject);
 
                         isBurned = true;
                         if (DailyObjectiveDesigner.objType == 3) {
@@ -393,7 +393,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
             delay = 0;
         }
 
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
 
             @Override
             public void run() {
@@ -410,7 +410,7 @@ public class ChristmasWaffleIron extends UtencilsCharacteristics {
         if (isBurning && iscookingcompleted) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
 
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {

@@ -16,7 +16,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -81,6 +80,8 @@ public class DosaTawa extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -144,9 +145,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 				if (!Constants.isPlayingOnline) {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, so resetting
-					// one resets the other.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -479,7 +478,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 		long delay = ONLINE_DISH_BURN_DELAY - timeDiff;
 		if (delay < 0)
 			delay = 0;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -493,7 +492,7 @@ public class DosaTawa extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 
 			if (DailyObjectiveDesigner.objType == 3) {

@@ -16,7 +16,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -96,6 +95,8 @@ public class PressureCooker extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		receipeObject.reset();
 		deliveryObject.reset();
 
@@ -164,9 +165,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// From here deliveryObject and receipeObject are the same object, so a
-						// later receipeObject.reset() also clears the delivered dish.
-						deliveryObject = receipeObject;
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if (DailyObjectiveDesigner.objType == 3) {
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -640,7 +639,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 		if (actualDelay < 0) {
 			actualDelay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
@@ -656,7 +655,7 @@ public class PressureCooker extends UtencilsCharacteristics {
 		if (isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -18,7 +18,6 @@ import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -97,6 +96,10 @@ public class Tandoor extends UtencilsCharacteristics{
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		receipeObject.reset();
 		deliveryObject.reset();
 		ingredientVector.removeAllElements();
@@ -176,9 +179,7 @@ public class Tandoor extends UtencilsCharacteristics{
 				{
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here both fields refer to one object, so later changes to either also
-					// change the delivered dish.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -229,7 +230,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		if(iscooking && !iscookingcompleted){
 			currentTimerbarWidth = (timerbarWidth*currentCookingTime)/maxCookingTime;
 		}
-		else if(iscooking && iscookingcompleted && isBurning){
+		else if(iscooking && iscookingcompleted && isBurning && maxBurningTime > 0){
 			currentTimerbarWidth = (timerbarWidth*currentBurningTime)/maxBurningTime;	
 		}
 		
@@ -568,7 +569,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		// A negative remainder is clamped to 0, so the burn runs at once.
 		final long finalWaitTime = waitTime < 0 ? 0 : waitTime;
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -588,7 +589,7 @@ public class Tandoor extends UtencilsCharacteristics{
 		}
 		receipeObject.setReceipeId(23);
 		receipeObject.setReceipeQuality(0);
-		deliveryObject = receipeObject;
+		deliveryObject.copy(receipeObject);
 		isBurned = true;
 		if (DailyObjectiveDesigner.objType == 3) {
 			DailyObjectiveDesigner.isDishBurned = true;

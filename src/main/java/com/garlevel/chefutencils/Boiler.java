@@ -79,6 +79,10 @@ public class Boiler extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        currentBurningTime = 0;
+        startBurningTime = 0;
+        isBurning = false;
+        isBurned = false;
         receipeObject.reset();
         deliveryObject.reset();
         ingredientVector.removeAllElements();
@@ -148,9 +152,7 @@ public class Boiler extends UtencilsCharacteristics {
                 if (!Constants.isPlayingOnline) {
                     receipeObject.setReceipeId(23);
                     receipeObject.setReceipeQuality(0);
-                    // From here deliveryObject and receipeObject are the same object, so resetting
-                    // one clears the other.
-                    deliveryObject = receipeObject;
+                    deliveryObject.copy(receipeObject);
                     isBurned = true;
                     if (DailyObjectiveDesigner.objType == 3) {
                         DailyObjectiveDesigner.isDishBurned = true;
@@ -474,7 +476,7 @@ public class Boiler extends UtencilsCharacteristics {
         }
 
         // The burn runs later on the GameActivity handler, not on the current call.
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
@@ -488,7 +490,7 @@ public class Boiler extends UtencilsCharacteristics {
         if (isBurning == true && iscookingcompleted == true) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
             if (DailyObjectiveDesigner.objType == 3) {
                 DailyObjectiveDesigner.isDishBurned = true;

@@ -89,9 +89,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 
 		if(iscooking){
 			if (currentCookingTime < maxCookingTime) {
-				// The sound starts only when the counter lands exactly on 1, which happens on the
-				// step-1 path alone; boosted counts go 0, 2, 4 and help counts go 0, 8, 16.
-				if(currentCookingTime ==1){
+				// The sound starts on the first update of a fill, while the counter is still 0.
+				if(currentCookingTime ==0){
 					SoundManager.getInstance().playSound(6);
 				}
 				
@@ -224,6 +223,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					OnlineChef.getInstance().setLeftHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -236,6 +237,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					OnlineChef.getInstance().setRightHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -263,6 +266,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					Chef.getInstance().setLeftHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();
@@ -275,6 +280,8 @@ public class CofeeMachine extends UtencilsCharacteristics{
 					currentCookingTime = 0;
 
 					Chef.getInstance().setRightHandId_Q(10, 100);
+					gAnimStartingFillingCoffee.reset();
+					gAnimEndingFillingCoffee.reset();
 
 					iscooking = true;
 					gAnimCooking.reset();

@@ -12,7 +12,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -95,6 +94,10 @@ public class DeepFryer extends UtencilsCharacteristics{
 		iscookingcompleted = false;
 		
 		currentCookingTime = 0 ;
+		currentBurningTime = 0;
+		startBurningTime = 0;
+		isBurning = false;
+		isBurned = false;
 		
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -159,9 +162,9 @@ public class DeepFryer extends UtencilsCharacteristics{
 					if(!Constants.isPlayingOnline){
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						// deliveryObject now refers to the same object as receipeObject, so a
-						// later receipeObject.reset() also clears what is delivered.
-						deliveryObject = receipeObject;
+						// The burnt dish is copied into deliveryObject, so the two stay separate
+						// objects.
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						
 						if(DailyObjectiveDesigner.objType == 3){
@@ -418,7 +421,7 @@ public class DeepFryer extends UtencilsCharacteristics{
 		if(burnDelay < 0){
 			burnDelay = 0;
 		} 
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -433,7 +436,7 @@ public class DeepFryer extends UtencilsCharacteristics{
 		if(isBurning && iscookingcompleted){
 				receipeObject.setReceipeId(23);
 				receipeObject.setReceipeQuality(0);
-				deliveryObject = receipeObject;
+				deliveryObject.copy(receipeObject);
 				isBurned = true;
 				if(DailyObjectiveDesigner.objType == 3){
 					DailyObjectiveDesigner.isDishBurned = true;

@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -98,6 +97,10 @@ public class DonutFryer extends UtencilsCharacteristics {
         iscooking = false;
         iscookingcompleted = false;
         currentCookingTime = 0;
+        isBurning = false;
+        isBurned = false;
+        currentBurningTime = 0;
+        startBurningTime = 0;
         receipeObject.reset();
         deliveryObject.reset();
     }
@@ -169,9 +172,7 @@ public class DonutFryer extends UtencilsCharacteristics {
                     if (!Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // After this assignment, deliveryObject and receipeObject are the same
-                        // object, so later changes to one show in the other.
-                        deliveryObject = receipeObject;
+                        deliveryObject.copy(receipeObject);
                         isBurned = true;
                         
                         if (DailyObjectiveDesigner.objType == 3) {
@@ -427,7 +428,7 @@ public class DonutFryer extends UtencilsCharacteristics {
         if (burnDelay < 0) {
             burnDelay = 0;
         }
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
@@ -445,7 +446,7 @@ public class DonutFryer extends UtencilsCharacteristics {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
 
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
 
             if (DailyObjectiveDesigner.objType == 3) {

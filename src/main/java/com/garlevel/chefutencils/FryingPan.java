@@ -12,7 +12,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class FryingPan extends UtencilsCharacteristics {
@@ -78,6 +77,8 @@ public class FryingPan extends UtencilsCharacteristics {
 		iscookingcompleted = false;
 
 		currentCookingTime = 0;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -173,10 +174,8 @@ public class FryingPan extends UtencilsCharacteristics {
 							receipeObject.setReceipeId(23);
 							receipeObject.setReceipeQuality(0);
 
-							// Both fields now refer to the same object, so later changes to
-							// receipeObject also show in the delivered dish. Online, this block is
-							// skipped and only onDishBurnt runs.
-							deliveryObject = receipeObject;
+							// Online, this block is skipped and only onDishBurnt runs.
+							deliveryObject.copy(receipeObject);
 							HelpGenerator.getInstance().onPointerPressed(false);
 							isBurned = true;
 							if (DailyObjectiveDesigner.objType == 3) {
@@ -474,7 +473,7 @@ public class FryingPan extends UtencilsCharacteristics {
 		if (delay < 0) {
 			delay = 0;
 		}
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 
 			@Override
 			public void run() {
@@ -489,7 +488,7 @@ public class FryingPan extends UtencilsCharacteristics {
 		if (this.isBurning && iscookingcompleted) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -13,7 +13,6 @@ import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 public class Oven extends UtencilsCharacteristics {
@@ -68,6 +67,10 @@ public class Oven extends UtencilsCharacteristics {
 		iscooking = false ;
 		iscookingcompleted = false ;
 		currentCookingTime = 0 ;
+		isBurning = false ;
+		isBurned = false ;
+		currentBurningTime = 0 ;
+		startBurningTime = 0 ;
 		receipeObject.reset() ;
 		deliveryObject.reset() ;
 	}
@@ -159,9 +162,7 @@ public class Oven extends UtencilsCharacteristics {
 					if(!Constants.isPlayingOnline){
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object, so a reset
-					// of either clears both.
-					deliveryObject = receipeObject ;
+					deliveryObject.copy(receipeObject);
 					isBurned  = true ;
 					if(DailyObjectiveDesigner.objType == 3){
 						DailyObjectiveDesigner.isDishBurned = true ;
@@ -384,7 +385,7 @@ public class Oven extends UtencilsCharacteristics {
     	// wait is clamped at zero.
     	long afterdelay = ONLINE_DISH_BURN_DELAY - delay; 
     	afterdelay = (afterdelay < 0) ? 0 : afterdelay;
-    	GameActivity.getHandler().postDelayed(new Runnable() {
+    	postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 				burnDish() ;
@@ -399,7 +400,7 @@ public class Oven extends UtencilsCharacteristics {
     	if(isBurning && iscookingcompleted){
     			receipeObject.setReceipeId(23);
     			receipeObject.setReceipeQuality(0);
-    			deliveryObject = receipeObject ;
+    			deliveryObject.copy(receipeObject);
     			isBurned  = true ;
     			if(DailyObjectiveDesigner.objType == 3){
     				DailyObjectiveDesigner.isDishBurned = true ;

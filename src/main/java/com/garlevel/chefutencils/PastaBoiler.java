@@ -21,7 +21,6 @@ import com.garlevel.miniframework.ResourceManager;
 import com.garlevel.recepie.ReceipeChecker;
 import com.garlevel.recepie.RecepieIds;
 import com.garlevel.tint.Tint;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 import java.util.Vector;
@@ -171,9 +170,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
                     if (!Constants.isPlayingOnline) {
                         receipeObject.setReceipeId(23);
                         receipeObject.setReceipeQuality(0);
-                        // After this line deliveryObject and receipeObject are the same object, so
-                        // later changes to either show in both.
-                        deliveryObject = receipeObject;
+                        deliveryObject.copy(receipeObject);
                         HelpGenerator.getInstance().onPointerPressed(false);
                         isBurned = true;
 
@@ -726,7 +723,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
             burnDelay = 0;
         }
 
-        GameActivity.getHandler().postDelayed(new Runnable() {
+        postDishBurn(new Runnable() {
             @Override
             public void run() {
                 burnDish();
@@ -741,7 +738,7 @@ public class PastaBoiler extends UtencilsCharacteristics {
         if (isBurning && iscookingcompleted) {
             receipeObject.setReceipeId(23);
             receipeObject.setReceipeQuality(0);
-            deliveryObject = receipeObject;
+            deliveryObject.copy(receipeObject);
             isBurned = true;
 
 

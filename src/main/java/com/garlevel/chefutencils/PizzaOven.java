@@ -94,6 +94,10 @@ public class PizzaOven extends UtencilsCharacteristics {
 		iscooking = false;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
+		isBurning = false;
+		isBurned = false;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 
 		receipeObject.reset();
 		deliveryObject.reset();
@@ -201,9 +205,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
 
-					// This assigns the reference and does not copy. From here on, deliveryObject
-					// and receipeObject are the same object, so receipeObject.reset() clears both.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
 						DailyObjectiveDesigner.isDishBurned = true;
@@ -618,7 +620,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 	public void dishBurnForcefully(long delay) {
 		long burnDelay = ONLINE_DISH_BURN_DELAY - delay;
 		if(burnDelay < 0) burnDelay = 0;
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -635,7 +637,7 @@ public class PizzaOven extends UtencilsCharacteristics {
 
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -12,7 +12,6 @@ import com.garlevel.kitchenstory.Constants;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -69,6 +68,10 @@ public class SaucePan extends UtencilsCharacteristics {
 	@Override
 	protected void resetUtencil() {
 		iscooking = false;
+		isBurning = false;
+		isBurned = false;
+		currentBurningTime = 0;
+		startBurningTime = 0;
 		iscookingcompleted = false;
 		currentCookingTime = 0;
 		
@@ -159,8 +162,7 @@ public class SaucePan extends UtencilsCharacteristics {
 					// 23 is the burnt item id
 					receipeObject.setReceipeId(23);
 					receipeObject.setReceipeQuality(0);
-					// From here deliveryObject and receipeObject are the same object.
-					deliveryObject = receipeObject;
+					deliveryObject.copy(receipeObject);
 					HelpGenerator.getInstance().onPointerPressed(false);
 					isBurned = true;
 					if (DailyObjectiveDesigner.objType == 3) {
@@ -403,7 +405,7 @@ public class SaucePan extends UtencilsCharacteristics {
 		if( delay < 0 )
 			delay = 0;
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 				burnDish();
@@ -418,7 +420,7 @@ public class SaucePan extends UtencilsCharacteristics {
 		if( isBurning && iscookingcompleted ) {			
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject;
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if (DailyObjectiveDesigner.objType == 3) {
 				DailyObjectiveDesigner.isDishBurned = true;

@@ -13,7 +13,6 @@ import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.levels.DailyObjectiveDesigner;
 import com.garlevel.levels.LevelUpgrade;
 import com.garlevel.recepie.ReceipeChecker;
-import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.SoundManager;
 
 /**
@@ -84,6 +83,10 @@ public class WaffleIron extends UtencilsCharacteristics {
 		this.iscooking = false;
 		this.iscookingcompleted = false;
 		this.currentCookingTime = 0;
+		this.currentBurningTime = 0;
+		this.startBurningTime = 0;
+		this.isBurning = false;
+		this.isBurned = false;
 		this.receipeObject.reset();
 		this.deliveryObject.reset();
 	}
@@ -146,7 +149,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 					if( ! Constants.isPlayingOnline ){
 						receipeObject.setReceipeId(23);
 						receipeObject.setReceipeQuality(0);
-						deliveryObject = receipeObject; 
+						deliveryObject.copy(receipeObject);
 						isBurned = true;
 						if(	DailyObjectiveDesigner.objType == 3){
 							DailyObjectiveDesigner.isDishBurned = true;
@@ -405,7 +408,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 		}
 		
 		
-		GameActivity.getHandler().postDelayed(new Runnable() {
+		postDishBurn(new Runnable() {
 			@Override
 			public void run() {
 
@@ -423,7 +426,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 		if( isBurning && iscookingcompleted  ) {
 			receipeObject.setReceipeId(23);
 			receipeObject.setReceipeQuality(0);
-			deliveryObject = receipeObject; 
+			deliveryObject.copy(receipeObject);
 			isBurned = true;
 			if( DailyObjectiveDesigner.objType == 3 ){
 				DailyObjectiveDesigner.isDishBurned = true ;

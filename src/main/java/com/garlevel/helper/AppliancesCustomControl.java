@@ -173,7 +173,7 @@ public class AppliancesCustomControl extends CustomControl{
 		}else if(id ==26) {
 			imgY -=UtencilsIds.getrescaleHeight(id, ChocolateFounten.getPercentageAtUpgrade());
 		}else if(id==44){
-			imgY -= UtencilsIds.getrescaleHeight(id, 50);
+			imgY -= UtencilsIds.getrescaleHeight(id, 60);
 			}
 			else if(id==38){
 					imgY -= UtencilsIds.getrescaleHeight(id, 60);
@@ -524,7 +524,18 @@ public class AppliancesCustomControl extends CustomControl{
 			
 			startAnim=false;
 			isupgraded = true;
+			if(Resources.getResDirectory().equals("lres")) {
+				Constants.FONT_NUMBER.setColor(27);
+			}
+			else {
+					Constants.FONT_NUMBER.setColor(26);
+			}
+			// The coin and price stay centred as one group on the button.
+			int shift = Constants.FONT_NUMBER.getStringWidth("" + price);
 			price = Ingredient_Apliance_Upgrade_Cost.getApplianceUpgradePrice(id);
+			shift = (shift - Constants.FONT_NUMBER.getStringWidth("" + price)) >> 1;
+			coinX += shift;
+			buttonTextX += shift;
 			FlurryAnalyticsData.getInstance().updateUpgradeSequence();
 
 				if (isrecommended) {

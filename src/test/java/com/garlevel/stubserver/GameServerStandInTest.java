@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.garlevel.facebook.Friends;
 import com.garlevel.kitchenstory.KitchenStoryMidlet;
 import com.garlevel.kitchenstory.ShopConstant;
+import com.garlevel.menu.OnlineHudMenu;
+import com.garlevel.menu.OnlineWinMenu;
+import com.garlevel.menu.Request_Send_Supply_Menu;
 import com.garlevel.multiplyer.MultiplayerHandler;
 import com.garlevel.multiplyer.WebSocketClientHelper;
 import com.garlevel.rewards.RewardCallBack;
@@ -220,6 +224,47 @@ public class GameServerStandInTest {
 		assertEquals("fb-sender", gift.getFbid());
 	}
 
+	@Test
+	public void giftAnsweringARequestReachesTheAskerAndThePickedFriends() throws Exception {
+		UserProfile sender = newPlayer("fb-giver");
+		sender.setName("Ann");
+		// a friend picked on the send screen can be sent to again
+		Request_Send_Supply_Menu.selected_send_friends_List.add(new Friends("fb-picked", "", "", "", "Bo"));
+		try {
+			// what SendGiftToBunch("fb-asker") does, answering the request of fb-asker
+			RestHelper.REQUEST_FB_ID = "fb-asker";
+			rest((ok, failed) -> RestHelper.getInst().sendGift(ok, failed));
+			JSONObject picked = new JSONObject().put("fb_id", "fb-picked");
+			assertEquals(1, call(PROFILE + "ReceiveGifts.php", picked).getJSONArray("gifts").length());
+			JSONObject asker = new JSONObject().put("fb_id", "fb-asker");
+			assertEquals(1, call(PROFILE + "ReceiveGifts.php", asker).getJSONArray("gifts").length());
+		} finally {
+			Request_Send_Supply_Menu.selected_send_friends_List.clear();
+		}
+	}
+
+	@Test
+	public void giftsArePolledOnceThePlayerHasLoggedIn() throws Exception {
+		UserProfile sender = newPlayer("fb-early");
+		sender.setName("Cy");
+		RestHelper.getInst().SendGiftToBunch("fb-late");
+		JSONObject pending = new JSONObject().put("fb_id", "fb-late");
+		await(() -> call(PROFILE + "ReceiveGifts.php", pending).getJSONArray("gifts").length() > 0);
+
+		// a poll round while the player has no Facebook id yet
+		UserProfile player = newPlayer("");
+		ServerConstant.notication_list.clear();
+		RestHelper.getInst().Call_Get_Notification();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		// the next round, after the login
+		player.setFbid("fb-late");
+		RestHelper.getInst().Call_Get_Notification();
+		await(() -> ServerConstant.notication_list.size() > 0);
+		assertEquals("Cy", ServerConstant.notication_list.get(0).getName());
+	}
+
 	private static WebSocket connect(final BlockingQueue<String> lines) {
 		Request request = new Request.Builder().url(System.getProperty("gameserver.example")).build();
 		return client.newWebSocket(request, new WebSocketListener() {
@@ -284,6 +329,43 @@ public class GameServerStandInTest {
 			MultiplayerHandler.isPlayWithFirend = false;
 			MultiplayerHandler.getInstance().disconnectClient(0);
 			friendSocket.close(1000, null);
+		}
+	}
+
+	@Test
+	public void hostAtLevel80ChoosesTheDishesOfItsArea() throws Exception {
+		// both players have unlocked 80 levels, whose dishes are those of area 3 (levels 75-109)
+		MultiplayerHandler.currentLevelForMultiplayer = 80;
+		MultiplayerHandler.opponentLevelNumber = 80;
+		final String[] dishes = new String[1];
+		Thread host = new Thread(() -> dishes[0] = MultiplayerHandler.getInstance().getRecipiesToBeconfigured());
+		host.setDaemon(true);
+		try {
+			host.start();
+			host.join(5000);
+			assertTrue("the host never finished choosing the dishes", !host.isAlive());
+			for (String dish : dishes[0].split(","))
+				assertEquals(dish, 3, MultiplayerHandler.getInstance().getAreaIdperRecipieId(Integer.parseInt(dish)));
+		} finally {
+			MultiplayerHandler.currentLevelForMultiplayer = -1;
+			MultiplayerHandler.opponentLevelNumber = -1;
+		}
+	}
+
+	@Test
+	public void matchWonInArea3GivesTheRewardOfArea2() throws Exception {
+		// the match was played in area 3; the player served more customers and was more popular
+		MultiplayerHandler.AREA_SELECTED = 3;
+		OnlineHudMenu.getInstance().setPlayerServedCount(5);
+		OnlineHudMenu.getInstance().setOpponentServedCount(2);
+		OnlineHudMenu.getInstance().setPlayerPopularity(50);
+		try {
+			OnlineHudMenu.getInstance().calculateStars();
+			assertEquals(2, OnlineWinMenu.getInstance().getPlayerStarCount());
+			int reward = OnlineWinMenu.getInstance().isRewardedGem() ? 30 : 45;
+			assertEquals(reward, OnlineWinMenu.getInstance().getCoinsRewarded());
+		} finally {
+			MultiplayerHandler.AREA_SELECTED = -1;
 		}
 	}
 
