@@ -120,7 +120,7 @@ public class AppOnInstallReceiver extends BroadcastReceiver {
 				Iterator<String> iterator = keys.iterator();
 
                 while(iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     String value = phoneConfiguration.getString(key, null);
 
                     if (null != value) {
