@@ -317,7 +317,7 @@ public class ChocolateFounten extends UtencilsCharacteristics {
 	}
 
 	public static int getPercentageAtUpgrade() {
-		return (int)(60);
+		return 60;
 	}
 
 	@Override
