@@ -139,7 +139,7 @@ public class ChristmasWorkBoard extends UtencilsCharacteristics{
 		int xWidth = barX;
 		
 		for(int ind = 0;ind <ingredientVector.size() ;ind++){			
-			int ingId = ((HandObject)ingredientVector.elementAt(ind)).getReceipeId();
+			int ingId = ingredientVector.elementAt(ind).getReceipeId();
 			
 			int xFrame = RecepieIds.getDishFrameId(ingId);
 			
