@@ -162,8 +162,8 @@ public class ChaasMachine extends UtencilsCharacteristics{
 		Constants.Chaas_Machine_GTantra.getCollisionRect(17,temp,0);
 		// The bar origin is relative to the machine's x,y, so x and y must be set before
 		// loadUtencils runs.
-		barX = (int)x + temp[0] ;
-		barY = (int)y + temp[1];
+		barX = x + temp[0] ;
+		barY = y + temp[1];
 
 		Constants.UI.getCollisionRect(6,temp,0);
 		timerbarX = barX + temp[0] ;

@@ -253,12 +253,12 @@ public class DeepKadai extends UtencilsCharacteristics {
 		int[] temp = new int[4];
 
 		Constants.Deep_Kadai_GTantra.getCollisionRect(0, temp, 0);
-		steamX = (int) x + temp[0];
-		steamY = (int) y + temp[1];
+		steamX = x + temp[0];
+		steamY = y + temp[1];
 
 		Constants.Deep_Kadai_GTantra.getCollisionRect(1, temp, 0);
-		barX = (int) x + temp[0];
-		barY = (int) y + temp[1];
+		barX = x + temp[0];
+		barY = y + temp[1];
 
 		Constants.UI.getCollisionRect(6, temp, 0);
 		timerbarX = barX + temp[0];
@@ -267,8 +267,8 @@ public class DeepKadai extends UtencilsCharacteristics {
 		timerbarHeight = temp[3];
 
 		// The finished dish is painted at the steam point.
-		dishX = (int) steamX;
-		dishY = (int) steamY;
+		dishX = steamX;
+		dishY = steamY;
 
 	}
 
