@@ -126,7 +126,7 @@ public class Bowl extends UtencilsCharacteristics {
 		int startX = barX;
 
 		for (int iIndex = 0; iIndex < ingredientVector.size(); iIndex++) {
-			int ingId = (Integer) ingredientVector.elementAt(iIndex);
+			int ingId = ingredientVector.elementAt(iIndex);
 			int frameId = RecepieIds.getDishFrameId(ingId);
 
 			// Advancing half the width before and after each frame centres every ingredient in its

@@ -410,7 +410,7 @@ public class Streamer extends UtencilsCharacteristics {
 			if(Constants.StreamerEffectGroup==null){
 				byte[] databyte = GTantra.getFileByteData("/steambar.effect", KitchenStoryMidlet.getInstance());
 				Constants.StreamerEffectGroup = Util.loadEffect(
-						(byte[]) databyte, false, true);
+						databyte, false, true);
 			}
 		
 		} catch (Exception e) {

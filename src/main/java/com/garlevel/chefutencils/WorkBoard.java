@@ -174,12 +174,12 @@ public class WorkBoard extends UtencilsCharacteristics {
         // Collision rects of the empty board give the ingredient bar and dish positions
         int collisionRect[] = new int[4];
         Constants.ChopperGTantra.getCollisionRect(EmptyFrameId, collisionRect, 0);
-        barX = (int) x + collisionRect[0];
-        barY = (int) y + collisionRect[1];
+        barX = x + collisionRect[0];
+        barY = y + collisionRect[1];
 
         Constants.ChopperGTantra.getCollisionRect(EmptyFrameId, collisionRect, 1);
-        dishX = (int) x + collisionRect[0];
-        dishY = (int) y + collisionRect[1];
+        dishX = x + collisionRect[0];
+        dishY = y + collisionRect[1];
 
         // Timer bar offsets are relative to the ingredient bar, and its full size is the fill
         // frame's rect.
@@ -287,25 +287,25 @@ public class WorkBoard extends UtencilsCharacteristics {
         if (!ingredientVector.isEmpty()) {
             if (isOnlineUtencil) {
                 if (OnlineChef.getInstance().IsLeftHandEmpty() && OnlineChef.getInstance().IsRightHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     OnlineChef.getInstance().setLeftHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
 
                     if (!ingredientVector.isEmpty()) {
 
-                        ingId = (HandObject) ingredientVector.lastElement();
+                        ingId = ingredientVector.lastElement();
                         OnlineChef.getInstance().setRightHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                         ingredientVector.remove(ingredientVector.lastElement());
                     }
                     OnlineChef.getInstance().reset();
                 }
                 else if (OnlineChef.getInstance().IsLeftHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     OnlineChef.getInstance().setLeftHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
                 }
                 else if (OnlineChef.getInstance().IsRightHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     OnlineChef.getInstance().setRightHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
                 }
@@ -313,25 +313,25 @@ public class WorkBoard extends UtencilsCharacteristics {
             else {
 
                 if (Chef.getInstance().IsLeftHandEmpty() && Chef.getInstance().IsRightHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     Chef.getInstance().setLeftHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
 
                     if (!ingredientVector.isEmpty()) {
 
-                        ingId = (HandObject) ingredientVector.lastElement();
+                        ingId = ingredientVector.lastElement();
                         Chef.getInstance().setRightHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                         ingredientVector.remove(ingredientVector.lastElement());
                     }
                     Chef.getInstance().reset();
                 }
                 else if (Chef.getInstance().IsLeftHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     Chef.getInstance().setLeftHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
                 }
                 else if (Chef.getInstance().IsRightHandEmpty()) {
-                    HandObject ingId = (HandObject) ingredientVector.lastElement();
+                    HandObject ingId = ingredientVector.lastElement();
                     Chef.getInstance().setRightHandId_Q(ingId.getReceipeId(), ingId.getReceipeQuality());
                     ingredientVector.remove(ingredientVector.lastElement());
                 }
@@ -352,7 +352,7 @@ public class WorkBoard extends UtencilsCharacteristics {
      */
     public boolean CheckIngAlreadyPresent(int HandId) {
         for (int index = 0; index < ingredientVector.size(); index++) {
-            int id = ((HandObject) ingredientVector.elementAt(index)).getReceipeId();
+            int id = ingredientVector.elementAt(index).getReceipeId();
             if (id == HandId) {
                 return true;
             }
