@@ -296,7 +296,7 @@ public class CustomerGenerator {
 		if (tempCustomerVector.isEmpty()) {
 
 			for (int i = 0; i < customerVector.size(); i++) {
-				Customer customer = (Customer) customerVector.elementAt(i);
+				Customer customer = customerVector.elementAt(i);
 				if (customer.status == 4 || customer.status == 2) {
 					tempCustomerVector.add(customer);
 					if (Constants.isPlayingOnline) {
@@ -322,7 +322,7 @@ public class CustomerGenerator {
 		if (tempCustomerVector.isEmpty()) {
 
 			for (int i = 0; i < customerVector.size(); i++) {
-				Customer customer = (Customer) customerVector.elementAt(i);
+				Customer customer = customerVector.elementAt(i);
 				if (customer.isRemoveable() && (customer.status == 4 || customer.status == 2)) {
 					tempCustomerVector.add(customer);
 				}
@@ -446,7 +446,7 @@ public class CustomerGenerator {
 			}
 
 			for (int i = 0; i < customerVector.size(); i++) {
-				Customer customer = (Customer) customerVector.elementAt(i);
+				Customer customer = customerVector.elementAt(i);
 				if (customer.isSpawned) {
 					customer.update();
 					// Level 2 tutorial: a waiting customer with recipe 12 is served automatically
@@ -519,7 +519,7 @@ public class CustomerGenerator {
 	 */
 	private boolean isFetchingAllowed() {
 		for (int i = 0; i < customerVector.size(); i++) {
-			Customer customer = (Customer) customerVector.elementAt(i);
+			Customer customer = customerVector.elementAt(i);
 
 			if (customer.status == 3) {
 				return false;
@@ -552,7 +552,7 @@ public class CustomerGenerator {
 	private void createCustomer() {
 		if (Constants.isPlayingOnline) {
 			for (int i = 0; i < LevelCreator.getInstance().getLevelCreatorCustomerVector().size(); i++) {
-				Customer customer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(i);
+				Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(i);
 				if (!customer.isSpawned) {
 					for (int j = 0; j < 3; j++) {
 						if (canSpawnAtposition(j)) {
@@ -614,7 +614,7 @@ public class CustomerGenerator {
 			}
 		} else {
 			for (int i = 0; i < LevelCreator.getInstance().getLevelCreatorCustomerVector().size(); i++) {
-				Customer customer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(i);
+				Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(i);
 				if (!customer.isSpawned) {
 					for (int j = 0; j < LevelDesigner.MAX_POSITION_OPEN[Constants.USER_CURRENT_LEVEL_ID]; j++) {
 						if (canSpawnAtposition(j)) {
@@ -730,7 +730,7 @@ public class CustomerGenerator {
 
 	public final void paint(Canvas canvas, Paint paintObject) {
 		for (int i = 0; i < customerVector.size(); i++) {
-			Customer customer = (Customer) customerVector.elementAt(i);
+			Customer customer = customerVector.elementAt(i);
 			if (customer.isSpawned) {
 				canvas.save();
 				// Position 4 is clipped to the right-hand area and every other position to the
@@ -757,7 +757,7 @@ public class CustomerGenerator {
 	 */
 	public void pointerPressed(int x, int y) {
 		for (int i = 0; i < customerVector.size(); i++) {
-			Customer customer = (Customer) customerVector.elementAt(i);
+			Customer customer = customerVector.elementAt(i);
 
 			if (customer.isSpawned) {
 				if (customer.pointerPressed(x, y)) {
@@ -830,14 +830,14 @@ public class CustomerGenerator {
 	}
 
 	public void CustomerPressed(int postionID, int customerIndex, int uniqueID, long time) {
-		Customer customer = (Customer) getCustomerWithUniqueID(uniqueID);
+		Customer customer = getCustomerWithUniqueID(uniqueID);
 		if (customer != null)
 			OnlineChef.getInstance().init(postionID, customer, time);
 
 	}
 
 	public void moneyCollected(int customerIndex, int uniqueID, int populairty) {
-		Customer customer = (Customer) getCustomerWithUniqueID(uniqueID);
+		Customer customer = getCustomerWithUniqueID(uniqueID);
 		if (customer != null) {
 			((Customer1) customer).onMoneyCollectionForcefully(populairty);
 		}
@@ -851,11 +851,11 @@ public class CustomerGenerator {
 	public void createVodaphoneCustomer() {
 		for (int j = 0; j < LevelDesigner.MAX_POSITION_OPEN[Constants.USER_CURRENT_LEVEL_ID]; j++) {
 			if (canSpawnAtposition(j)) {
-				Customer tempcustomer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size()));
+				Customer tempcustomer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size()));
 				Log.v("Rec", "prevousReceipeId Before------" + prevousReceipeId);
 				// avoid giving the same recipe twice in a row
 				while (prevousReceipeId != -1 && prevousReceipeId == tempcustomer.getReceipeid()[0]) {
-					tempcustomer = (Customer) LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size()));
+					tempcustomer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(com.garlevel.util.Util.getRandomNumber(0, LevelCreator.getInstance().getLevelCreatorCustomerVector().size()));
 				}
 				Customer customer = new Customer1(tempcustomer.getId(), tempcustomer.getReceipeid()[0], tempcustomer.getReceipeid()[1], tempcustomer.getUniqueId());
 				((Customer1) customer).setParametersAccordingToPosition(j);
