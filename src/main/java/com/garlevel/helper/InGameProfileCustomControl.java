@@ -114,7 +114,7 @@ public class InGameProfileCustomControl extends CustomControl {
 
     float targetHeight = (float) newHeight;
 
-    float scaleWidh = (float) targetWidth / width, scaleheight = (float) targetHeight / height;
+    float scaleWidh = targetWidth / width, scaleheight = targetHeight / height;
 
     // Scale comes before translate, so x and y stay in screen pixels rather than being scaled.
     matrix.postScale(scaleWidh, scaleheight);
@@ -162,11 +162,11 @@ public class InGameProfileCustomControl extends CustomControl {
 
     float height = (float) bitmap.getHeight();
 
-    float scaledWidth = (float) (per * width) / 100;
+    float scaledWidth = (per * width) / 100;
 
-    float scaledHeight = (float) (per * height) / 100;
+    float scaledHeight = (per * height) / 100;
 
-    float scaleWidh = (float) scaledWidth / width, scaleheight = (float) scaledHeight / height;
+    float scaleWidh = scaledWidth / width, scaleheight = scaledHeight / height;
 
     matrix.postScale(scaleWidh, scaleheight);
 
