@@ -51,7 +51,7 @@ public class CoinColletionEffect {
 	public void paint(Canvas g, Paint paintObject) {
 		for (int i = 0; i < coinVector.size(); i++) {
 
-			CoinAnimWalker effct = (CoinAnimWalker) coinVector.elementAt(i);
+			CoinAnimWalker effct = coinVector.elementAt(i);
 			// A finished coin is drawn once at the HUD and flagged, then removed on the next
 			// update; the sound plays on each such paint.
 			if (effct.isEffectComplete()) {
@@ -99,7 +99,7 @@ public class CoinColletionEffect {
 
 		// Walk backwards so removeElementAt does not skip the next element.
 		for (int i = coinVector.size() - 1; i >= 0; i--) {
-			CoinAnimWalker effct = (CoinAnimWalker) coinVector.elementAt(i);
+			CoinAnimWalker effct = coinVector.elementAt(i);
 
 			if (!effct.isLastPainted()) {
 				effct.update();

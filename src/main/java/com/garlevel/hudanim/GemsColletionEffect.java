@@ -51,7 +51,7 @@ public class GemsColletionEffect {
 	public void paint(Canvas g, Paint paintObject) {
 		for (int i = 0; i < gemVector.size(); i++) {
 
-			GemsAnimWalker effct = (GemsAnimWalker) gemVector.elementAt(i);
+			GemsAnimWalker effct = gemVector.elementAt(i);
 			// A finished gem is drawn once at the HUD, flagged, and removed on the next update;
 			// the sound plays on each such paint.
 			if (effct.isEffectComplete()) {
@@ -99,7 +99,7 @@ public class GemsColletionEffect {
 
 		// Walk backwards so removal does not skip an element.
 		for (int i = gemVector.size() - 1; i >= 0; i--) {
-			GemsAnimWalker effct = (GemsAnimWalker) gemVector.elementAt(i);
+			GemsAnimWalker effct = gemVector.elementAt(i);
 
 			if (!effct.isLastPainted()) {
 				effct.update();
