@@ -526,7 +526,7 @@ public class IngredientIds {
 	public static void loadRMS() {
 		boolean[] temp;
 		if (GlobalStorage.getInstance().getValue("KS_ingredientUnlocked") != null) {
-			temp = (boolean[])(boolean[])GlobalStorage.getInstance().getValue("KS_ingredientUnlocked");
+			temp = (boolean[])GlobalStorage.getInstance().getValue("KS_ingredientUnlocked");
 			// The test is strictly greater-than, so equal lengths take the else branch and replace
 			// the array instead of copying into it.
 			if (ingredientUnlocked.length > temp.length) {
@@ -534,7 +534,7 @@ public class IngredientIds {
 					ingredientUnlocked[i] = temp[i];
 				}
 			}else{
-				ingredientUnlocked = (boolean[])(boolean[])GlobalStorage.getInstance().getValue("KS_ingredientUnlocked");
+				ingredientUnlocked = (boolean[])GlobalStorage.getInstance().getValue("KS_ingredientUnlocked");
 			}
 			
 		}
@@ -547,7 +547,7 @@ public class IngredientIds {
 					ingredientUnlockedPopUpShown[i] = temp[i];
 				}	
 			}else{
-				ingredientUnlockedPopUpShown = (boolean[])(boolean [])GlobalStorage.getInstance().getValue("KS_ingredientUnlockedPopUpShown");
+				ingredientUnlockedPopUpShown = (boolean [])GlobalStorage.getInstance().getValue("KS_ingredientUnlockedPopUpShown");
 			}
 			
 		}
