@@ -546,7 +546,7 @@ public class AreaObjectiveDesigner {
 		if (GlobalStorage.getInstance().getValue("KS_currentServedDishesForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_currentServedDishesForArea");
-			int[] temp2 = (int[]) temp1;
+			int[] temp2 = temp1;
 			if (currentServedDishesForArea.length > temp2.length) {
 				for (int i = 0; i < temp2.length; i++) {
 					currentServedDishesForArea[i] = temp2[i];
@@ -562,7 +562,7 @@ public class AreaObjectiveDesigner {
 				"KS_CurrentCustomersForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_CurrentCustomersForArea");
-			int[] temp2 = (int[]) temp1;
+			int[] temp2 = temp1;
 			if (CurrentCustomersForArea.length > temp2.length) {
 				for (int i = 0; i < temp2.length; i++) {
 					CurrentCustomersForArea[i] = temp2[i];
@@ -577,7 +577,7 @@ public class AreaObjectiveDesigner {
 		if (GlobalStorage.getInstance().getValue("KS_CurrentPerfectDishesForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_CurrentPerfectDishesForArea");
-			int[] temp2 = (int[]) temp1;
+			int[] temp2 = temp1;
 			if (CurrentPerfectDishesForArea.length > temp2.length) {
 				for (int i = 0; i < temp2.length; i++) {
 					CurrentPerfectDishesForArea[i] = temp2[i];

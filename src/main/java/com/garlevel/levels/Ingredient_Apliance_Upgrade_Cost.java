@@ -2551,7 +2551,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		// maximum upgrade with integer division. For example, a maximum of 5 gives index 2, so a
 		// frying pan costs 1600.
 		if (Constants.isPlayingOnline) {
-			index = (int)(getAppliancesMaxUpgrade()/2);
+			index = (getAppliancesMaxUpgrade()/2);
 		} else {
 			// Offline, the index is the appliance's own upgrade step kept by LevelUpgrade for this
 			// type.
@@ -5013,7 +5013,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		if (GlobalStorage.getInstance().getValue("WaffleIron_Upgrade_HelpOver") != null) {// here case comes when you update the help over list, then
 																							// in that scenario you loose your saved value,
 																							// so here I copy all the last help over.
-			boolean temp[] = (boolean[]) ((boolean[]) GlobalStorage.getInstance().getValue("WaffleIron_Upgrade_HelpOver"));
+			boolean temp[] = ((boolean[]) GlobalStorage.getInstance().getValue("WaffleIron_Upgrade_HelpOver"));
 			// Same merge as DonutFryer: the saved flags fill the front, and any newer declared
 			// slots stay false.
 			if (WaffleIron_Upgrade_HelpOver.length > temp.length) {
@@ -5028,7 +5028,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		if (GlobalStorage.getInstance().getValue("Mixer_Upgrade_HelpOver") != null) {// here case comes when you update the help over list, then
 			// in that scenario you loose your saved value,
 			// so here I copy all the last help over.
-			boolean temp[] = (boolean[]) ((boolean[]) GlobalStorage.getInstance().getValue("Mixer_Upgrade_HelpOver"));
+			boolean temp[] = ((boolean[]) GlobalStorage.getInstance().getValue("Mixer_Upgrade_HelpOver"));
 			// Same merge rule: pad with the declared defaults only when the declared length
 			// exceeds the saved length.
 			if (Mixer_Upgrade_HelpOver.length > temp.length) {
@@ -5043,7 +5043,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		if (GlobalStorage.getInstance().getValue("Boiler_Upgrade_HelpOver") != null) {// here case comes when you update the help over list, then
 			// in that scenario you loose your saved value,
 			// so here I copy all the last help over.
-			boolean temp[] = (boolean[]) ((boolean[]) GlobalStorage.getInstance().getValue("Boiler_Upgrade_HelpOver"));
+			boolean temp[] = ((boolean[]) GlobalStorage.getInstance().getValue("Boiler_Upgrade_HelpOver"));
 			// Same merge rule as the other length-8 appliances.
 			if (Boiler_Upgrade_HelpOver.length > temp.length) {
 				for (int i = 0; i < temp.length; i++) {
@@ -5057,7 +5057,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		if (GlobalStorage.getInstance().getValue("WorkBoard2_Upgrade_HelpOver") != null) {// here case comes when you update the help over list, then
 			// in that scenario you loose your saved value,
 			// so here I copy all the last help over.
-			boolean temp[] = (boolean[]) ((boolean[]) GlobalStorage.getInstance().getValue("WorkBoard2_Upgrade_HelpOver"));
+			boolean temp[] = ((boolean[]) GlobalStorage.getInstance().getValue("WorkBoard2_Upgrade_HelpOver"));
 			// Same merge rule as the other length-8 appliances.
 			if (WorkBoard2_Upgrade_HelpOver.length > temp.length) {
 				for (int i = 0; i < temp.length; i++) {
@@ -5071,7 +5071,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 		if (GlobalStorage.getInstance().getValue("WallOven_Upgrade_HelpOver") != null) {// here case comes when you update the help over list, then
 			// in that scenario you loose your saved value,
 			// so here I copy all the last help over.
-			boolean temp[] = (boolean[]) ((boolean[]) GlobalStorage.getInstance().getValue("WallOven_Upgrade_HelpOver"));
+			boolean temp[] = ((boolean[]) GlobalStorage.getInstance().getValue("WallOven_Upgrade_HelpOver"));
 			// Same merge rule. WallOven is loaded after Mixer, Boiler and WorkBoard2 here, but no
 			// field depends on another, so the order among keys has no effect.
 			if (WallOven_Upgrade_HelpOver.length > temp.length) {
