@@ -198,16 +198,16 @@ public class LocalizedText {
             int rescaleWidth;
             int rescaleheight;
             if (backPionterPressed) {
-                rescaleWidth = GraphicsUtil.getRescaleIamgeWidth((int) width, (int) 110);
-                rescaleheight = GraphicsUtil.getRescaleIamgeHeight(height, (int) 110);
+                rescaleWidth = GraphicsUtil.getRescaleIamgeWidth(width, 110);
+                rescaleheight = GraphicsUtil.getRescaleIamgeHeight(height, 110);
 
                 GraphicsUtil.paintRescaleImage(g, Constants.MENU_IMAGE_BTN_BG.getImage(), ((width - rescaleWidth) >> 1)
-                        + dx, (int)(dy + ((height - rescaleheight) >> 1)), 110.0f, Tint.getInstance().getHdPaint());
+                        + dx, (dy + ((height - rescaleheight) >> 1)), 110.0f, Tint.getInstance().getHdPaint());
 
-                rescaleWidth = GraphicsUtil.getRescaleIamgeWidth((int) Constants.MENU_IMAGE_BACK.getWidth(), (int) 110);
-                rescaleheight = GraphicsUtil.getRescaleIamgeHeight(Constants.MENU_IMAGE_BACK.getHeight(), (int) 110);
+                rescaleWidth = GraphicsUtil.getRescaleIamgeWidth(Constants.MENU_IMAGE_BACK.getWidth(), 110);
+                rescaleheight = GraphicsUtil.getRescaleIamgeHeight(Constants.MENU_IMAGE_BACK.getHeight(), 110);
                 GraphicsUtil.paintRescaleImage(g, Constants.MENU_IMAGE_BACK.getImage(), ((width - rescaleWidth) >> 1) + dx,
-                        (int)(dy + ((height - rescaleheight) >> 1)), 110.0f, Tint.getInstance().getHdPaint());
+                        (dy + ((height - rescaleheight) >> 1)), 110.0f, Tint.getInstance().getHdPaint());
                 backPionterPressed = false;
                 OnBackPressed();
 
