@@ -186,28 +186,28 @@ public class ConfirmationMenu {
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						11);
-		noX = (int) (Util.getActualX(btnNo));
-		noY = (int) (Util.getActualY(btnNo));
-		noW = (int) (btnNo.getPreferredWidth());
-		noH = (int) (btnNo.getPreferredHeight());
+		noX = Util.getActualX(btnNo);
+		noY = Util.getActualY(btnNo);
+		noW = btnNo.getPreferredWidth();
+		noH = btnNo.getPreferredHeight();
 
 		ConfirmationCustomcontrol btnYes = (ConfirmationCustomcontrol) Util
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						13);
-		yesX = (int) (Util.getActualX(btnYes));
-		yesY = (int) (Util.getActualY(btnYes));
-		yesW = (int) (btnYes.getPreferredWidth());
-		yesH = (int) (btnYes.getPreferredHeight());
+		yesX = Util.getActualX(btnYes);
+		yesY = Util.getActualY(btnYes);
+		yesW = btnYes.getPreferredWidth();
+		yesH = btnYes.getPreferredHeight();
 		
 		ConfirmationCustomcontrol btnfree = (ConfirmationCustomcontrol) Util
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						16);
-		freeX = (int) (Util.getActualX(btnfree));
-		freeY = (int) (Util.getActualY(btnfree));
-		freeW = (int) (btnfree.getPreferredWidth());
-		freeH = (int) (btnfree.getPreferredHeight());
+		freeX = Util.getActualX(btnfree);
+		freeY = Util.getActualY(btnfree);
+		freeW = btnfree.getPreferredWidth();
+		freeH = btnfree.getPreferredHeight();
 		
 		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerConfirmationPopUp());
 		}
@@ -319,28 +319,28 @@ public class ConfirmationMenu {
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						11);
-		noX = (int) (Util.getActualX(btnNo));
-		noY = (int) (Util.getActualY(btnNo));
-		noW = (int) (btnNo.getPreferredWidth());
-		noH = (int) (btnNo.getPreferredHeight());
+		noX = Util.getActualX(btnNo);
+		noY = Util.getActualY(btnNo);
+		noW = btnNo.getPreferredWidth();
+		noH = btnNo.getPreferredHeight();
 
 		ConfirmationCustomcontrol btnYes = (ConfirmationCustomcontrol) Util
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						13);
-		yesX = (int) (Util.getActualX(btnYes));
-		yesY = (int) (Util.getActualY(btnYes));
-		yesW = (int) (btnYes.getPreferredWidth());
-		yesH = (int) (btnYes.getPreferredHeight());
+		yesX = Util.getActualX(btnYes);
+		yesY = Util.getActualY(btnYes);
+		yesW = btnYes.getPreferredWidth();
+		yesH = btnYes.getPreferredHeight();
 		
 		ConfirmationCustomcontrol btnfree = (ConfirmationCustomcontrol) Util
 				.findControl(KitchenStoryCanvas.getInstance()
 						.getContainerConfirmationPopUp(),
 						16);
-		freeX = (int) (Util.getActualX(btnfree));
-		freeY = (int) (Util.getActualY(btnfree));
-		freeW = (int) (btnfree.getPreferredWidth());
-		freeH = (int) (btnfree.getPreferredHeight());
+		freeX = Util.getActualX(btnfree);
+		freeY = Util.getActualY(btnfree);
+		freeW = btnfree.getPreferredWidth();
+		freeH = btnfree.getPreferredHeight();
 		
 		// the free supply button is shown only for the not-enough-supply popup
 		if(this.type != NOT_ENOUGH_SUPPLY){
@@ -564,9 +564,9 @@ public class ConfirmationMenu {
 					// label is centred on the width of a 130 rescale instead of on `w`.
 					GraphicsUtil.paintRescaleImage(g,
 							Constants.DemoBg.getImage(),
-							(int)x, (int)y, 135, 105,
+							x, y, 135, 105,
 							Tint.getInstance().getHdPaint());
-					int width = GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), (int)130);
+					int width = GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), 130);
 					Constants.FONT_IMPACT.drawString(
 							g,
 							tittle,
@@ -610,9 +610,9 @@ public class ConfirmationMenu {
 				if(Resources.getResDirectory().equalsIgnoreCase("lres") || Resources.getResDirectory().equalsIgnoreCase("mres")){
 					GraphicsUtil.paintRescaleImage(g,
 							Constants.DemoBg.getImage(),
-							(int)x, (int)y, 135, 105,
+							x, y, 135, 105,
 							Tint.getInstance().getHdPaint());
-					int width = GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), (int)130);
+					int width = GraphicsUtil.getRescaleIamgeWidth(Constants.DemoBg.getWidth(), 130);
 					Constants.FONT_IMPACT.drawString(
 							g,
 							tittle,

@@ -397,7 +397,7 @@ public class DialogueMenu {
 
 			if (!Constants.SHOW_NEW_ICON) {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(
-						(Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
+						LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
 			} else {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 			}
@@ -427,7 +427,7 @@ public class DialogueMenu {
 
 			if (!Constants.SHOW_NEW_ICON) {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(
-						(Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
+						LevelCreator.getInstance().getLevelReceipeIdVector().lastElement());
 			} else {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 			}
@@ -766,7 +766,7 @@ public class DialogueMenu {
 				// The bubble scales with its progress along the line: with 20 points at step 10 it
 				// is drawn at 10 * (100 / 20) = 50%. Step 0 is forced to 5% so the bubble is never
 				// drawn at zero size.
-				float perIncrementer = (float) (100 / (float) dailogueLineWalker.getTotalPoints());
+				float perIncrementer = (100 / (float) dailogueLineWalker.getTotalPoints());
 
 				x = dailogueLineWalker.getX();
 				y = dailogueLineWalker.getY();

@@ -126,8 +126,8 @@ public class MessageButton {
 
 		Constants.FONT_IMPACT.setColor(0x1A);
 
-		int x = (int) (x1 + Constants.MENU_IMAGE_BTN_BG.getWidth() - notification_width_half);
-		int y = ((int) (y1 - notification_height_half)+ Util.getScaleValue(5, Constants.Y_SCALE));
+		int x = (x1 + Constants.MENU_IMAGE_BTN_BG.getWidth() - notification_width_half);
+		int y = ((y1 - notification_height_half)+ Util.getScaleValue(5, Constants.Y_SCALE));
 
 		textX = notification_width_half
 				+ x

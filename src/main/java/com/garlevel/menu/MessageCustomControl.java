@@ -44,17 +44,17 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 			int parent_width) {
 		// The avatar box is the invite image's size at rescale factor 75; paint uses img_wt and
 		// img_ht to centre the avatar and to place the icon after it.
-		img_ht = (int) GraphicsUtil.getRescaleIamgeHeight(
+		img_ht = GraphicsUtil.getRescaleIamgeHeight(
 				Constants.IMG_FB_INVITE.getHeight(), 75);
-		img_wt = (int) GraphicsUtil
+		img_wt = GraphicsUtil
 				.getRescaleIamgeWidth(Constants.IMG_FB_INVITE.getWidth(), 75);
 
 		// This placeholder avatar is shown until a download replaces it. imageDownloadComplete
 		// scales the download to this bitmap's dimensions.
-		img = GraphicsUtil.getResizedBitmap(bitmap, ((int) GraphicsUtil
-				.getRescaleIamgeHeight(Constants.IMG_FB_INVITE.getHeight(), 75)),
-				((int) GraphicsUtil.getRescaleIamgeWidth(
-						Constants.IMG_FB_INVITE.getWidth(), 75)));
+		img = GraphicsUtil.getResizedBitmap(bitmap, GraphicsUtil
+				.getRescaleIamgeHeight(Constants.IMG_FB_INVITE.getHeight(), 75),
+				GraphicsUtil.getRescaleIamgeWidth(
+						Constants.IMG_FB_INVITE.getWidth(), 75));
 
 		this.listOfGift = listOfGift;
 
@@ -150,7 +150,7 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 	public int getPreferredWidth() {
 		Constants.FONT_IMPACT.setColor(79);
 		int width = Util.getScaleValue(5, Constants.X_SCALE) + 
-				   (int)GraphicsUtil.getRescaleIamgeWidth(Constants.IMG_FB_INVITE
+				   GraphicsUtil.getRescaleIamgeWidth(Constants.IMG_FB_INVITE
 				.getWidth(), 75) + Util.getScaleValue(5, Constants.X_SCALE)
 				+ Constants.IMG_SUPPLIES_ICON_1.getWidth()
 				+ Util.getScaleValue(5, Constants.X_SCALE)

@@ -1347,7 +1347,7 @@ public class ObjectiveMenu {
 
 		{
 
-			String val = (String) KitchenStoryMidlet.getInstance()
+			String val = KitchenStoryMidlet.getInstance()
 					.getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(5));
 			if (val != null) {

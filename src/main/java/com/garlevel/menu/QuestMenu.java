@@ -1203,7 +1203,7 @@ public class QuestMenu {
 
 			// The number is the aim divided by 600 using integer division. Example: an aim of 1800
 			// shows "3", and any aim under 600 shows "0".
-			String coins = "" + ((int) (aim / 600));
+			String coins = "" + (aim / 600);
 			Constants.FONT_NUMBER.drawPage(g, coins, x + ((Width - Constants.UI.getModuleWidth(30)) >> 1), y + ((Height - Constants.UI.getModuleHeight(30)) >> 1),
 					Constants.UI.getModuleWidth(30), Constants.UI.getModuleHeight(30), 272, paintObject);
 

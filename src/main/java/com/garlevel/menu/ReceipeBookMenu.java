@@ -1624,7 +1624,7 @@ public class ReceipeBookMenu {
 		ScrollableContainer childContainerScrollable = (ScrollableContainer) Util.findControl(KitchenStoryCanvas.getInstance().getContainerReceipeBookMenu(), 6);
 		childContainerScrollable.removeAll();
 		for (int i = 0; i < LevelCreator.getInstance().getLevelReceipeIdVector().size(); i++) {
-			addDishes((Integer) LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(i), childContainerScrollable);
+			addDishes(LevelCreator.getInstance().getLevelReceipeIdVector().elementAt(i), childContainerScrollable);
 		}
 		Util.reallignContainer(KitchenStoryCanvas.getInstance().getContainerReceipeBookMenu());
 

@@ -1362,7 +1362,7 @@ public void updateSupplies() {
 			int x, int y, int w, int h) {
 		if (inviteButtonPressed) {
 			g.save();
-			g.scale(1.0f, 1.0f, (int)(w>>1)+x, (int)(h>>1)+y);
+			g.scale(1.0f, 1.0f, (w>>1)+x, (h>>1)+y);
 			GraphicsUtil.drawBitmap(g, Constants.DemoBg.getImage(), x, y, 0, paintObject);
 			Constants.FONT_IMPACT.setColor(2);
 			Constants.FONT_IMPACT.drawString(g, "Invite", x+(w>>1)-(Constants.FONT_IMPACT.getStringWidth("Invite")>>1), y+(h>>1)-(Constants.FONT_IMPACT.getStringHeight("Invite")>>1), 0, paintObject); 
@@ -1381,7 +1381,7 @@ public void updateSupplies() {
 			int x, int y, int w, int h) {
 		if (inviteButtonPressed) {
 			g.save();
-			g.scale(1.0f, 1.0f, (int)(w>>1)+x, (int)(h>>1)+y);
+			g.scale(1.0f, 1.0f, (w>>1)+x, (h>>1)+y);
 			GraphicsUtil.drawBitmap(g, Constants.DemoBg.getImage(), x, y, 0, Tint.getInstance().getPaintGrayImageTint());
 			Constants.FONT_IMPACT.setColor(2);
 			Constants.FONT_IMPACT.drawString(g, "Invite", x+(w>>1)-(Constants.FONT_IMPACT.getStringWidth("Invite")>>1), y+(h>>1)-(Constants.FONT_IMPACT.getStringHeight("Invite")>>1), 0, paintObject); 

@@ -105,7 +105,7 @@ public class SupplyUpgradeMenu {
 			ResourceManager.getInstance().setPNGBoxResource(2, box);
 
 			// The layout is authored for 1280x800 and scaled to the actual screen size.
-			container = (ScrollableContainer) Util.loadContainer(GTantra.getFileByteData("/supply_upgrade.menuex", GameActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT,
+			container = Util.loadContainer(GTantra.getFileByteData("/supply_upgrade.menuex", GameActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT,
 					true);
 			container.setEventManager(new EventManager() {
 
@@ -169,7 +169,7 @@ public class SupplyUpgradeMenu {
 		TextControl tc = ((TextControl) Util.findControl(container, 11));
 		// A null price means the store has no price for this SKU yet, so the fixed label is shown
 		// instead.
-		String price = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
+		String price = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
 		if (price != null) {
 			tc.setText(price);
 		} else {
@@ -233,7 +233,7 @@ public class SupplyUpgradeMenu {
 		tc.setPallate(18);
 
 		tc = ((TextControl) Util.findControl(container, 11));
-		String price = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
+		String price = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(23));
 		if (price != null) {
 			tc.setText(price);
 		} else {
@@ -250,7 +250,7 @@ public class SupplyUpgradeMenu {
 		}
 
 		tc = ((TextControl) Util.findControl(container, 29));
-		price = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(21));
+		price = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(21));
 		if (price != null) {
 			tc.setText(price);
 		} else {

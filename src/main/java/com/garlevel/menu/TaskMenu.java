@@ -166,7 +166,7 @@ public class TaskMenu {
 
 	public boolean loadSupplyPopupAllowed() {
 		if (GlobalStorage.getInstance().getValue("KS_SupplyGiftUnlockedPopUpShown") != null) {
-			supplyPopUpAllowed = (Boolean) (Boolean) GlobalStorage.getInstance().getValue("KS_SupplyGiftUnlockedPopUpShown");
+			supplyPopUpAllowed = (Boolean) GlobalStorage.getInstance().getValue("KS_SupplyGiftUnlockedPopUpShown");
 		}
 		return supplyPopUpAllowed;
 	}
@@ -195,7 +195,7 @@ public class TaskMenu {
 	}
 	public void loadFacebookDialogShow() {
 		if (GlobalStorage.getInstance().getValue("FACEBOOK_DIALOG") != null) {
-			facebookDialogShow = (Boolean) (Boolean) GlobalStorage.getInstance().getValue("FACEBOOK_DIALOG");
+			facebookDialogShow = (Boolean) GlobalStorage.getInstance().getValue("FACEBOOK_DIALOG");
 		}
 	}
 	public void update() {
@@ -424,7 +424,7 @@ public class TaskMenu {
 			Constants.IsNewIconPressed = true;
 			if (Constants.SHOW_NEW_ICON == false) {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(
-						((Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement()).intValue());
+						LevelCreator.getInstance().getLevelReceipeIdVector().lastElement().intValue());
 			} else {
 				ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 			}
@@ -787,7 +787,7 @@ public class TaskMenu {
 		} else if ((Constants.USER_CURRENT_LEVEL_ID + 1 != 2) && Constants.IsNewIconPressed == false && Constants.NewHelpShownReceipeId != Constants.newReceipeId) {
 		    KitchenStoryEngine.setEngnieState(29);
 		    if (Constants.SHOW_NEW_ICON == false) {
-			ReceipeBookMenu.getInstance().setCurrentReceipeId(((Integer) LevelCreator.getInstance().getLevelReceipeIdVector().lastElement()).intValue());
+			ReceipeBookMenu.getInstance().setCurrentReceipeId(LevelCreator.getInstance().getLevelReceipeIdVector().lastElement().intValue());
 		    } else {
 			ReceipeBookMenu.getInstance().setCurrentReceipeId(Constants.newReceipeId);
 		    }
@@ -1115,8 +1115,8 @@ public class TaskMenu {
 		ScrollableContainer scrollableContainer = (ScrollableContainer) Util.findControl(KitchenStoryCanvas.getInstance().getContainerTaskMenu(), 7);
 		scrollableContainer.removeAll();
 		for (int i = 0; i < LevelCreator.getInstance().getLevelReceipeIdVector().size(); i++) {
-			addReceipe(((Integer) LevelCreator.getInstance()
-					.getLevelReceipeIdVector().elementAt(i)).intValue(),
+			addReceipe(LevelCreator.getInstance()
+					.getLevelReceipeIdVector().elementAt(i).intValue(),
 					scrollableContainer,i);
 		}
 		Constants.IS_REPLAY_PRESSED = false;
@@ -1209,7 +1209,7 @@ public class TaskMenu {
 		ReceipeControl receipeControl = new ReceipeControl(id, 10);
 		receipeControl.setBorderColor(0xFFFFFFFF);
 		if ((i) == LevelCreator.getInstance().getLevelReceipeIdVector().size() - 1) {
-			if (Constants.newReceipeId != id && (id == ((Integer) LevelCreator.getInstance().getReceipeIdVector().lastElement()).intValue())) {
+			if (Constants.newReceipeId != id && (id == LevelCreator.getInstance().getReceipeIdVector().lastElement().intValue())) {
 				receipeControl.setIsnew(true);
 				Constants.newReceipeId = id;
 				Constants.SHOW_NEW_ICON = true;
