@@ -74,7 +74,7 @@ public class AvatarCardCustomControl extends CustomControl{
 			
 			// A store price replaces the default only when the SKU map has an entry; a null keeps
 			// the default.
-			String val = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packId));
+			String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packId));
 			
 			if(val != null){
 				avatarPrice = val;
@@ -88,7 +88,7 @@ public class AvatarCardCustomControl extends CustomControl{
 			this.tittle = StringConstants.All_Avatars;
 			// Fallback struck-through price, used until the SKU map has a price for pack 29.
 			this.oldPriceText = "$7.99";
-			String val = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(29));
+			String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(29));
 			
 			if(val != null){
 				oldPriceText = val;
