@@ -95,7 +95,7 @@ public class ComboDealMenu {
 
 		// Fallback label, used only when the store price map has no entry for SKU 4.
 		String strPrice = "$9.99";
-		String val = ((String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4)));
+		String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(4));
 		if (val != null) {
 			strPrice = val;
 		}
@@ -221,7 +221,7 @@ public class ComboDealMenu {
 
 			// Fallback label, used only when SKU 8 has no store price.
 			String strPrice = "$49.99";
-			String val = ((String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8)));
+			String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(8));
 			if (val != null) {
 				strPrice = val;
 			}
@@ -245,7 +245,7 @@ public class ComboDealMenu {
 
 			// Fallback label, used only when SKU 7 has no store price.
 			String strPrice = "$24.99";
-			String val = ((String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7)));
+			String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(7));
 			if (val != null) {
 				strPrice = val;
 			}

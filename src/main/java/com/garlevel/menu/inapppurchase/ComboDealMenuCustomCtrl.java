@@ -134,7 +134,7 @@ public class ComboDealMenuCustomCtrl extends CustomControl {
 		int finalX, startX;
 		int finalY, startY;
 		nextloadTime = 0;
-		MAX_LOAD_TIME = (int) 0;
+		MAX_LOAD_TIME = 0;
 		startAnimCounter = 0;
 		starXY = null;
 		int[] dim = { com.garlevel.utility.Util.getRandomNumber(2, 3), 2 };

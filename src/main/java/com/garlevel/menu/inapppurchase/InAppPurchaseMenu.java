@@ -108,7 +108,7 @@ public class InAppPurchaseMenu {
 			GlobalStorage.getInstance().addValue(isBuyPremiumPackKey,
 					isBuyPremiumPack);
 			setBuyComboPack(true);
-			Control control = (Control) Util.findControl(container,
+			Control control = Util.findControl(container,
 					ID_GEMS_PREMIUM_PACK);
 			control.setVisible(false);
 			control.setSkipParentWrapSizeCalc(true);
@@ -196,7 +196,7 @@ public class InAppPurchaseMenu {
 				7);
 		// Own clone of effect group entry 3, reset to its start; setIspurchased resets it again
 		// before each play.
-		starEffect = (Effect) Constants.starEffectGroup.getEffect(3).clone();
+		starEffect = Constants.starEffectGroup.getEffect(3).clone();
 		starEffect.reset();
 
 		/** increase size of buy gems and free gems icon */
@@ -235,14 +235,14 @@ public class InAppPurchaseMenu {
 		// The menu file always contains both packs, so flags restored by loadRms are applied again
 		// on every load.
 		if (isBuyPremiumPack) {
-			Control control = (Control) Util.findControl(container,
+			Control control = Util.findControl(container,
 					ID_GEMS_PREMIUM_PACK);
 			control.setVisible(false);
 			control.setSkipParentWrapSizeCalc(true);
 		}
 		if (isBuyComboPack) {
 			Container cont= (Container) Util.findControl(container,102);
-			Control ctrl= (Control) Util.findControl(container, ID_GEMS_COMBO_PACK);
+			Control ctrl= Util.findControl(container, ID_GEMS_COMBO_PACK);
 			cont.removeChildren(ctrl);
 		}
 
@@ -756,7 +756,7 @@ public class InAppPurchaseMenu {
 	private void getSkuPrice() {
 		String gems;
 		String format = "$0.99";
-		gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+		gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 				.get(KitchenStoryMidlet.getInstance().getSKUName(1));
 		if (gems != null) {
 			format = gems;
@@ -767,7 +767,7 @@ public class InAppPurchaseMenu {
 		textControl.setText(format);
 
 		format = "$2.99";
-		gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+		gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 				.get(KitchenStoryMidlet.getInstance().getSKUName(2));
 		if (gems != null) {
 			format = gems;
@@ -778,7 +778,7 @@ public class InAppPurchaseMenu {
 		textControl.setText(format);
 
 		format = "$5.99";
-		gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+		gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 				.get(KitchenStoryMidlet.getInstance().getSKUName(3));
 		if (gems != null) {
 			format = gems;
@@ -789,7 +789,7 @@ public class InAppPurchaseMenu {
 		textControl.setText(format);
 
 		format = "$9.99";
-		gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+		gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 				.get(KitchenStoryMidlet.getInstance().getSKUName(4));
 		if (gems != null) {
 			format = gems;
@@ -804,7 +804,7 @@ public class InAppPurchaseMenu {
 		// Bought packs are skipped because their controls may already be removed.
 		if (!isBuyComboPack) {
 			format = "$24.99";
-			gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+			gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(7));
 			if (gems != null) {
 				format = gems;
@@ -817,7 +817,7 @@ public class InAppPurchaseMenu {
 		}
 		if (!isBuyPremiumPack) {
 			format = "$49.99";
-			gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+			gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(8));
 			if (gems != null) {
 				format = gems;
@@ -830,7 +830,7 @@ public class InAppPurchaseMenu {
 		MultilineTextControl textControl2 = (MultilineTextControl) Util.findControl(container, 97);
 		if (!GameActivity.premiumVesion) {
 			format = "$0.99";
-			gems = (String) KitchenStoryMidlet.getInstance().getSkuPrices()
+			gems = KitchenStoryMidlet.getInstance().getSkuPrices()
 					.get(KitchenStoryMidlet.getInstance().getSKUName(0));
 			if (gems != null) {
 				format = gems;

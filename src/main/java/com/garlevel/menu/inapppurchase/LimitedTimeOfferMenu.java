@@ -268,7 +268,7 @@ public class LimitedTimeOfferMenu {
    // The struck-out price appears only when the cost offer is non-zero. It uses the store price
    // for the SKU and falls back to the built-in string when none is known.
    if (originalCostOfPurchase != 0) {
-    String origianlCost = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(offerPurcheseId));
+    String origianlCost = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(offerPurcheseId));
     if (origianlCost == null) {
      origianlCost = currentCostOfPurchase;
     }
@@ -281,7 +281,7 @@ public class LimitedTimeOfferMenu {
    }
 
    // The offer price uses the same store-then-fallback lookup.
-   String currentCost = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(currentPackId));
+   String currentCost = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(currentPackId));
    if (currentCost == null) {
     currentCost = currentCostOfOfferPurchase;
    }

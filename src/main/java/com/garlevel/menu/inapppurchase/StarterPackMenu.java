@@ -126,7 +126,7 @@ public class StarterPackMenu {
     public void resetText() {
 	// current cost
 
-	String val = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packID[ShopConstant.starterPackID]));
+	String val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(packID[ShopConstant.starterPackID]));
 	if (val != null)
 	    currentPrice = val;
 	else
@@ -145,7 +145,7 @@ public class StarterPackMenu {
 
 	// old cost
 
-	val = (String) KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(oldCost[ShopConstant.starterPackID]));
+	val = KitchenStoryMidlet.getInstance().getSkuPrices().get(KitchenStoryMidlet.getInstance().getSKUName(oldCost[ShopConstant.starterPackID]));
 	if (val != null)
 	    oldPrice = val;
 	else
