@@ -812,7 +812,7 @@ public class SuppliesCustomControl extends CustomControl {
 	public void reset() {
 		switch (super.getIdentifier()) {
 		case 2050:
-			String modifiedPrice = (String) KitchenStoryMidlet
+			String modifiedPrice = KitchenStoryMidlet
 					.getInstance()
 					.getSkuPrices()
 					.get(KitchenStoryMidlet
@@ -822,7 +822,7 @@ public class SuppliesCustomControl extends CustomControl {
 				oldPrice = modifiedPrice;
 			}
 
-			modifiedPrice = (String) KitchenStoryMidlet
+			modifiedPrice = KitchenStoryMidlet
 					.getInstance()
 					.getSkuPrices()
 					.get(KitchenStoryMidlet
@@ -837,7 +837,7 @@ public class SuppliesCustomControl extends CustomControl {
 
 			break;
 		case 2051:
-			modifiedPrice = (String) KitchenStoryMidlet
+			modifiedPrice = KitchenStoryMidlet
 					.getInstance()
 					.getSkuPrices()
 					.get(KitchenStoryMidlet
@@ -852,7 +852,7 @@ public class SuppliesCustomControl extends CustomControl {
 			break;
 
 		case 2052:
-			modifiedPrice = (String) KitchenStoryMidlet
+			modifiedPrice = KitchenStoryMidlet
 					.getInstance()
 					.getSkuPrices()
 					.get(KitchenStoryMidlet
