@@ -50,8 +50,8 @@ public class ShowMessageDialogs extends Dialog implements  View.OnClickListener,
 
 		setContentView(R.layout.notification_template_big_media_custom);
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.relative);
-		layout.setMinimumWidth((int)Constants.SCREEN_WIDTH);
-		layout.setMinimumHeight((int)Constants.SCREEN_HEIGHT);
+		layout.setMinimumWidth(Constants.SCREEN_WIDTH);
+		layout.setMinimumHeight(Constants.SCREEN_HEIGHT);
 		// Black at alpha 0xcc lets the game show dimmed behind the dialog.
 		layout.setBackgroundColor(0xcc000000);
 		signB=(SignInButton)findViewById(R.id.btn_sign_in);
