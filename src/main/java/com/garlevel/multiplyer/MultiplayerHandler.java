@@ -134,7 +134,7 @@ public class MultiplayerHandler {
 	public static int maxTreshold = 100000;
 	public static int maxWaitTime = 10000;
 
-	public static int TIME_REMAINING = (int) (maxWaitTime / 1000);
+	public static int TIME_REMAINING = (maxWaitTime / 1000);
 
 	public static final int STATE_WAITING_FOR_CONFIGURATION_FROM_HOST = 8;
 
@@ -767,7 +767,7 @@ public class MultiplayerHandler {
 	private boolean isDishSelected(int id) {
 		boolean valid = false;
 		for (int i = 0; i < dishesVector.size(); i++) {
-			if (id == ((Integer) dishesVector.elementAt(i)).intValue()) {
+			if (id == dishesVector.elementAt(i).intValue()) {
 				valid = true;
 				break;
 			}
@@ -810,7 +810,7 @@ public class MultiplayerHandler {
 		int selectedRecipies = 0;
 		for (int i = 0; i < dishesVector.size(); i++) {
 
-			if (getStepTypeOfRecipie(area, ((Integer) dishesVector.elementAt(i)).intValue()) == getStepTypeOfRecipie(area, id)) {
+			if (getStepTypeOfRecipie(area, dishesVector.elementAt(i).intValue()) == getStepTypeOfRecipie(area, id)) {
 				selectedRecipies++;
 			}
 
@@ -870,7 +870,7 @@ public class MultiplayerHandler {
 				if (i < dishesVector.size() - 1) {
 					selectedRecipies = selectedRecipies + ",";
 				}
-				reciepiesSelected[i] = ((Integer) dishesVector.elementAt(i)).intValue();
+				reciepiesSelected[i] = dishesVector.elementAt(i).intValue();
 			}
 		} else {
 			AREA_SELECTED = getAreaSelected(currenUnlockedLevels);
@@ -894,7 +894,7 @@ public class MultiplayerHandler {
 				if (i < dishesVector.size() - 1) {
 					selectedRecipies = selectedRecipies + ",";
 				}
-				reciepiesSelected[i] = ((Integer) dishesVector.elementAt(i)).intValue();
+				reciepiesSelected[i] = dishesVector.elementAt(i).intValue();
 			}
 		}
 		dishesVector.removeAllElements();
@@ -1529,7 +1529,7 @@ public class MultiplayerHandler {
 			ChatMenu.SHOW_CHAT_MENU = false;
 			ChatMenu.getInstance().reset();
 		}
-		TIME_REMAINING = (int) (maxWaitTime / 1000);
+		TIME_REMAINING = (maxWaitTime / 1000);
 		currentLevelForMultiplayer = -1;
 		WebSocketClientHelper.currentPlayingRoomName = null;
 		OnlineWinMenu.getInstance().setAchievedCustomerServed(false);
