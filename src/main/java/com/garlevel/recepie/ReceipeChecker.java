@@ -603,7 +603,7 @@ public class ReceipeChecker {
 					// receipes
 					// if found, create receipe product
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject ing = ob.getIngredientVector().elementAt(k);
 						// Each (ingredient, slot) pair counts once. Ingredients not in this row
 						// are ignored and stay in the container after a match.
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
@@ -685,7 +685,7 @@ public class ReceipeChecker {
 					// receipes
 					// if found, create receipe product
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject ing = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								// addto temp vector
@@ -779,7 +779,7 @@ public class ReceipeChecker {
 				// those are removed, and other stored ingredients stay for later dishes.
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -836,7 +836,7 @@ public class ReceipeChecker {
 				int averageQuality =0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -891,7 +891,7 @@ public class ReceipeChecker {
 				int averageQuality =0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -937,7 +937,7 @@ public class ReceipeChecker {
 				int averageQuality =0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -995,7 +995,7 @@ public class ReceipeChecker {
 				int averageQuality =0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -1043,7 +1043,7 @@ public class ReceipeChecker {
 				int averageQuality =0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					HandObject ing = (HandObject)ob.getIngredientVector().elementAt(k);
+					HandObject ing = ob.getIngredientVector().elementAt(k);
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ing.getReceipeId() == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -1100,7 +1100,7 @@ public class ReceipeChecker {
 				noOfMatch=0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					int ingId = ((Integer)ob.getIngredientVector().elementAt(k)).intValue();
+					int ingId = ob.getIngredientVector().elementAt(k).intValue();
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ingId == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(Integer.valueOf(ingId));
@@ -1144,7 +1144,7 @@ public class ReceipeChecker {
 				noOfMatch=0;
 				ob.getTempIngredientVector().removeAllElements();
 				for(int k=0;k<ob.getIngredientVector().size();k++){
-					int ingId = ((Integer)ob.getIngredientVector().elementAt(k)).intValue();
+					int ingId = ob.getIngredientVector().elementAt(k).intValue();
 					for(int j=1;j<ReceipeArray[i].length;j++){
 						if(ingId == ReceipeArray[i][j]){
 							ob.getTempIngredientVector().add(Integer.valueOf(ingId));
@@ -1260,7 +1260,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1377,7 +1377,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1497,7 +1497,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1600,7 +1600,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1714,7 +1714,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1817,7 +1817,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -1934,7 +1934,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -2039,7 +2039,7 @@ public class ReceipeChecker {
 						// ingredients
 						// present in
 						// array list
-						HandObject hob = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject hob = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (hob.getReceipeId() == ReceipeArray[i][j]) { // taking
 								// that
@@ -2131,7 +2131,7 @@ public class ReceipeChecker {
 					// collecting this row's matches.
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						// An ingredient adds once per row entry equal to its id, so a row listing
 						// the same id twice needs only one such item.
 						for (j = 1; j < ReceipeArray[i].length; j++) {
@@ -2157,7 +2157,7 @@ public class ReceipeChecker {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
 						// The dish quality is the integer average of the matched qualities, e.g.
 						// 3, 4 and 5 give 12 / 3 = 4, and 3 and 4 give 7 / 2 = 3.
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						// Returning here means earlier rows win and at most one dish is made per
 						// call.
 						return allowed;
@@ -2191,7 +2191,7 @@ public class ReceipeChecker {
 					int popularity = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -2207,7 +2207,7 @@ public class ReceipeChecker {
 
 					if (processCount == (ReceipeArray[i].length - 1)) {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						return allowed;
 					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
 						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
@@ -2253,7 +2253,7 @@ public class ReceipeChecker {
 
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -2269,7 +2269,7 @@ public class ReceipeChecker {
 
 					if (processCount == (ReceipeArray[i].length - 1)) {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						return allowed;
 					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
 						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
@@ -2300,7 +2300,7 @@ public class ReceipeChecker {
 					int popularity = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -2316,7 +2316,7 @@ public class ReceipeChecker {
 
 					if (processCount == (ReceipeArray[i].length - 1)) {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						return allowed;
 					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
 						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
@@ -2363,7 +2363,7 @@ public class ReceipeChecker {
 
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeArray[i].length; j++) {
 							// These are the mapped ids stored above, so recipe rows for this board
 							// must be written in mapped ids.
@@ -2381,7 +2381,7 @@ public class ReceipeChecker {
 
 					if (processCount == (ReceipeArray[i].length - 1)) {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						return allowed;
 					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
 						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
@@ -2413,7 +2413,7 @@ public class ReceipeChecker {
 					int popularity = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -2429,7 +2429,7 @@ public class ReceipeChecker {
 
 					if (processCount == (ReceipeArray[i].length - 1)) {
 						utencil.getIngredientVector().removeAll(utencil.getTempIngredientVector());
-						utencil.setReceipeId(ReceipeArray[i][0], (int) popularity / processCount);
+						utencil.setReceipeId(ReceipeArray[i][0], popularity / processCount);
 						return allowed;
 					} else if (HelpGenerator.getInstance().isShowhelp() && processCount != 0) {
 						if (HelpGenerator.getInstance().getReceipeId() == RecepieIds.getDishHelpId(ReceipeArray[i][0], HelpGenerator.getInstance().getReceipeId())) {
@@ -2489,7 +2489,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						// Every stored item is compared with every slot of the row, and items not
 						// in the row are ignored. An id listed twice in a row is counted twice by
 						// one stored item.
@@ -2551,7 +2551,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2608,7 +2608,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2654,7 +2654,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2709,7 +2709,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2755,7 +2755,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2811,7 +2811,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2857,7 +2857,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 
-						HandObject store = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject store = ob.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (store.getReceipeId() == ReceipeArray[i][j]) {
 								ob.getTempIngredientVector().add(ob.getIngredientVector().elementAt(k));
@@ -2935,7 +2935,7 @@ public class ReceipeChecker {
 				// row.
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					// A stored ingredient is counted once for every column it matches, so a row
 					// listing the same id twice counts one stored item twice.
@@ -3005,7 +3005,7 @@ public class ReceipeChecker {
 
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < ReceipeArray[i].length; j++) {
 						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
@@ -3075,7 +3075,7 @@ public class ReceipeChecker {
 
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < ReceipeArray[i].length; j++) {
 						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
@@ -3130,7 +3130,7 @@ public class ReceipeChecker {
 
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < ReceipeArray[i].length; j++) {
 						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
@@ -3354,7 +3354,7 @@ public class ReceipeChecker {
 
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < ReceipeArray[i].length; j++) {
 						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
@@ -3411,7 +3411,7 @@ public class ReceipeChecker {
 
 				ob.getTempIngredientVector().removeAllElements();
 				for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-					HandObject handObject = (HandObject) ob.getIngredientVector().elementAt(k);
+					HandObject handObject = ob.getIngredientVector().elementAt(k);
 
 					for (int j = 1; j < ReceipeArray[i].length; j++) {
 						if (handObject.getReceipeId() == (ReceipeArray[i][j])) {
@@ -3657,7 +3657,7 @@ public class ReceipeChecker {
 					int y = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						int ing = (Integer) utencil.getIngredientVector().elementAt(k);
+						int ing = utencil.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(ing);
@@ -3705,7 +3705,7 @@ public class ReceipeChecker {
 					int y = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						int ing = (Integer) utencil.getIngredientVector().elementAt(k);
+						int ing = utencil.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(ing);
@@ -3761,7 +3761,7 @@ public class ReceipeChecker {
 					int ans = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -3810,7 +3810,7 @@ public class ReceipeChecker {
 					int ans = 0;
 					utencil.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < utencil.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) utencil.getIngredientVector().elementAt(k);
+						HandObject ing = utencil.getIngredientVector().elementAt(k);
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
 								utencil.getTempIngredientVector().add(utencil.getIngredientVector().elementAt(k));
@@ -3886,7 +3886,7 @@ public class ReceipeChecker {
 					// consume.
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject ing = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
@@ -3960,7 +3960,7 @@ public class ReceipeChecker {
 					int totalrating = 0;
 					ob.getTempIngredientVector().removeAllElements();
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						HandObject ing = (HandObject) ob.getIngredientVector().elementAt(k);
+						HandObject ing = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ing.getReceipeId() == ReceipeArray[i][j]) {
@@ -4027,7 +4027,7 @@ public class ReceipeChecker {
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
 						// The vector holds boxed ids, and the cast unboxes them. Any other element
 						// type would fail here.
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
@@ -4079,7 +4079,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
@@ -4140,7 +4140,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
@@ -4190,7 +4190,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
@@ -4250,7 +4250,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
@@ -4302,7 +4302,7 @@ public class ReceipeChecker {
 					ob.getTempIngredientVector().removeAllElements();
 
 					for (int k = 0; k < ob.getIngredientVector().size(); k++) {
-						int ingId = (Integer) ob.getIngredientVector().elementAt(k);
+						int ingId = ob.getIngredientVector().elementAt(k);
 
 						for (int j = 1; j < ReceipeArray[i].length; j++) {
 							if (ingId == ReceipeArray[i][j]) {
