@@ -106,7 +106,7 @@ public class Util {
 			// fixed-point radians to degrees
 			angle = angle * 57 >> 14;
 
-			nAngle = (int) (angle);
+			nAngle = angle;
 			// Negative results come from y < 0 and are wrapped into 0..359.
 			if (nAngle < 0)
 				nAngle += 360;
