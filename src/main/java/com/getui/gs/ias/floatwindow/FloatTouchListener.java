@@ -69,7 +69,7 @@ class FloatTouchListener implements View.OnTouchListener {
                 //判断是否是双击  tap tap
                 long d_value = owner.currentTapTime - owner.lastTapTime;
                 if (d_value <= 500) {
-                    owner.captureView(((Activity) SdkContext.activityRef.get()).getWindow().getDecorView());
+                    owner.captureView(SdkContext.activityRef.get().getWindow().getDecorView());
                     owner.selectedView = null;
                     if (!NetworkUtil.isConnected(SdkContext.context)) {
                         ToastUtil.show("操作失败，请检查网络连接");

@@ -99,7 +99,7 @@ public class FloatWindow2 {
         Intent intent = new Intent((Context) SdkContext.activityRef.get(), PageActivity.class);
         intent.putExtra("type", logType);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ((Activity) SdkContext.activityRef.get()).startActivity(intent);
+        SdkContext.activityRef.get().startActivity(intent);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FloatWindow2 {
     void captureView(final View v) {
         // Runs on the UI thread, so SdkContext.screenshot is set some time after this returns, not
         // immediately.
-        Activity activity = (Activity) SdkContext.activityRef.get();
+        Activity activity = SdkContext.activityRef.get();
         activity.runOnUiThread(new ViewCaptureRunnable(this, v));
     }
 
@@ -395,7 +395,7 @@ public class FloatWindow2 {
             } else {
                 List result = new ArrayList();
                 for (int i = 0; i < elements.size(); i++) {
-                    for (String it : (List<String>) DisplayUtil.getActivePages()) {
+                    for (String it : DisplayUtil.getActivePages()) {
                         if (((Definition) elements.get(i)).getPage().equals(it)) {  //两者对应
                             result.add(elements.get(i));
                         }
@@ -485,7 +485,7 @@ public class FloatWindow2 {
         try {
             //在主线程中获取当前Activity的根视图
             if (rootView == null) {
-                Activity activity = (Activity) SdkContext.activityRef.get();
+                Activity activity = SdkContext.activityRef.get();
                 activity.runOnUiThread(new RootViewRunnable(this));
             }
         } catch (Exception e) {

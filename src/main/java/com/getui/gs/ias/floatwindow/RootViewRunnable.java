@@ -16,6 +16,6 @@ class RootViewRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread and needs the activity reference still set.
-        owner.rootView = (ViewGroup) ((Activity) SdkContext.activityRef.get()).getWindow().getDecorView().getRootView();
+        owner.rootView = (ViewGroup) SdkContext.activityRef.get().getWindow().getDecorView().getRootView();
     }
 }

@@ -23,6 +23,6 @@ class SettingsClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent((Context)SdkContext.activityRef.get() , FloatActivity.class);
 		intent.setFlags(0x10000000);
-		((Activity)SdkContext.activityRef.get()).startActivity(intent);
+		SdkContext.activityRef.get().startActivity(intent);
 	}
 }
