@@ -22,7 +22,7 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
      * changes.
      */
     private boolean isTrackedActivity(Activity activity) {
-        Activity trackedActivity = (Activity) this.tracker.activityRef.get();
+        Activity trackedActivity = this.tracker.activityRef.get();
         return trackedActivity != null && trackedActivity.equals(activity);
     }
 
@@ -41,7 +41,7 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
             if (isTrackedActivity(activity)) {
                 this.tracker.paused = false;
             }
-            ((Application) this.tracker.applicationRef.get()).unregisterActivityLifecycleCallbacks(this);
+            this.tracker.applicationRef.get().unregisterActivityLifecycleCallbacks(this);
             if (this.tracker.listener != null) {
                 this.tracker.listener.onActivityDestroyed(activity);
             }

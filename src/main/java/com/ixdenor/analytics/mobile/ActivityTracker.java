@@ -35,7 +35,7 @@ class ActivityTracker implements SessionConfig {
         // The application must still be reachable here; otherwise get() returns null and the call
         // throws. The listener of an earlier call is removed first (it may already have removed
         // itself on a destroy), so exactly one stays registered.
-        Application application = (Application) this.applicationRef.get();
+        Application application = this.applicationRef.get();
         if (this.lifecycleListener != null) {
             application.unregisterActivityLifecycleCallbacks(this.lifecycleListener);
         }
@@ -45,6 +45,6 @@ class ActivityTracker implements SessionConfig {
 
     @Override
     public Activity getActivity() {
-        return (Activity) this.activityRef.get();
+        return this.activityRef.get();
     }
 }

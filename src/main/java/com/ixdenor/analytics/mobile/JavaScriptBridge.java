@@ -39,7 +39,7 @@ class JavaScriptBridge implements BridgeHandler {
         // An existing client is kept by wrapping it together with the bridge client. With no
         // existing client, the bridge client is set alone.
         if (existingClientOpt.isPresent()) {
-            webView.setWebViewClient(new DelegatingWebViewClient((WebViewClient) existingClientOpt.get(), bridgeClient));
+            webView.setWebViewClient(new DelegatingWebViewClient(existingClientOpt.get(), bridgeClient));
         } else {
             webView.setWebViewClient(bridgeClient);
         }

@@ -22,7 +22,7 @@ class PageFinishedClient extends WebViewClient {
         if (!this.session.pageFinished) {
             try {
                 this.session.pageFinished = true;
-                this.session.tracker = new WebPageTracker((View) this.session.viewRef.get(), this.session.trackedView, this.session.sessionConfig, this.session.settings);
+                this.session.tracker = new WebPageTracker(this.session.viewRef.get(), this.session.trackedView, this.session.sessionConfig, this.session.settings);
                 this.session.tracker.track();
                 this.session.onTrackerStarted();
             } catch (Exception e) {

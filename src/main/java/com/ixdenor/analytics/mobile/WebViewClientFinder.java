@@ -46,7 +46,7 @@ class WebViewClientFinder implements ClientLocator {
         // of 250 caps the whole search.
         while (!nodes.isEmpty() && totalTries < 250) {
             int localTries = totalTries + 1;
-            FieldChainNode node = (FieldChainNode) nodes.poll();
+            FieldChainNode node = nodes.poll();
             if (!seen.contains(node)) {
                 boolean threshold = false;
                 seen.add(node);
@@ -57,7 +57,7 @@ class WebViewClientFinder implements ClientLocator {
                     if (threshold) {
                         localTries++;
                     }
-                    Field field = (Field) entry.getKey();
+                    Field field = entry.getKey();
                     Object value = entry.getValue();
                     FieldChainNode nodeForField = new FieldChainNode(this, node.path, field, value);
                     // The match is by identity with the known client. The field must also be

@@ -32,7 +32,7 @@ class WebViewFinder implements ViewLocator {
         WebView found = null;
         while (!remaining.isEmpty() && count < 100) {
             count++;
-            for (View child : new ViewChildren((ViewGroup) remaining.poll())) {
+            for (View child : new ViewChildren(remaining.poll())) {
                 if (child instanceof WebView) {
                     if (found != null) {
                         // A second WebView ends the search; no other group or child is scanned.
