@@ -546,10 +546,9 @@ public class AreaObjectiveDesigner {
 		if (GlobalStorage.getInstance().getValue("KS_currentServedDishesForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_currentServedDishesForArea");
-			int[] temp2 = temp1;
-			if (currentServedDishesForArea.length > temp2.length) {
-				for (int i = 0; i < temp2.length; i++) {
-					currentServedDishesForArea[i] = temp2[i];
+			if (currentServedDishesForArea.length > temp1.length) {
+				for (int i = 0; i < temp1.length; i++) {
+					currentServedDishesForArea[i] = temp1[i];
 				}
 			} else {
 				currentServedDishesForArea = (int[]) GlobalStorage
@@ -562,10 +561,9 @@ public class AreaObjectiveDesigner {
 				"KS_CurrentCustomersForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_CurrentCustomersForArea");
-			int[] temp2 = temp1;
-			if (CurrentCustomersForArea.length > temp2.length) {
-				for (int i = 0; i < temp2.length; i++) {
-					CurrentCustomersForArea[i] = temp2[i];
+			if (CurrentCustomersForArea.length > temp1.length) {
+				for (int i = 0; i < temp1.length; i++) {
+					CurrentCustomersForArea[i] = temp1[i];
 				}
 			} else {
 				CurrentCustomersForArea = (int[]) GlobalStorage.getInstance()
@@ -577,10 +575,9 @@ public class AreaObjectiveDesigner {
 		if (GlobalStorage.getInstance().getValue("KS_CurrentPerfectDishesForArea") != null) {
 			temp1 = (int[]) GlobalStorage.getInstance().getValue(
 					"KS_CurrentPerfectDishesForArea");
-			int[] temp2 = temp1;
-			if (CurrentPerfectDishesForArea.length > temp2.length) {
-				for (int i = 0; i < temp2.length; i++) {
-					CurrentPerfectDishesForArea[i] = temp2[i];
+			if (CurrentPerfectDishesForArea.length > temp1.length) {
+				for (int i = 0; i < temp1.length; i++) {
+					CurrentPerfectDishesForArea[i] = temp1[i];
 				}
 			} else {
 				CurrentPerfectDishesForArea = (int[]) GlobalStorage

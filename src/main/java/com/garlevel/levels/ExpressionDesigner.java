@@ -428,8 +428,7 @@ public class ExpressionDesigner {
 	 */
 	private static int[][] getExpressionAtLevel1() {
 
-		int[][] a = null;
-		return a;
+		return null;
 	}
 
 	private static int[][] getExpressionAtLevel2() {

@@ -2537,8 +2537,7 @@ public class Ingredient_Apliance_Upgrade_Cost {
 	public static int getApplianceLevel(int type) {
 		
 		// Levels are one-based for display, so index 0 is level 1.
-		int level = getApplienceUpgradeIndexForGameplay(type) + 1;
-		return level;
+		return getApplienceUpgradeIndexForGameplay(type) + 1;
 	}
 
 	/**

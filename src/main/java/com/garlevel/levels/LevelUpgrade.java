@@ -3037,18 +3037,14 @@ public class LevelUpgrade {
      * does not subtract delayReducer. All five entries are 75, so any valid index gives 75.
      */
     public static int getChritsmasHotChocolateCookingTime(){
-    	int time = 0;
-    	time =  CHRITMAS_HOT_CHOCOLATE_COOKING_TIME[CHRITMAS_HOT_CHOCOLATE_CURRENT_INDEX];
-    	return time;
+    	return CHRITMAS_HOT_CHOCOLATE_COOKING_TIME[CHRITMAS_HOT_CHOCOLATE_CURRENT_INDEX];
     }
     
     /**
      * Every level holds 75, so this returns 75 - delayReducer for any index from 0 to 4.
      */
     public static int getChritsmasHotChocolateCookingTime(int machineIndex){
-    	int time = 0;
-    	time =  CHRITMAS_HOT_CHOCOLATE_COOKING_TIME[machineIndex]-delayReducer;
-    	return time;
+    	return CHRITMAS_HOT_CHOCOLATE_COOKING_TIME[machineIndex]-delayReducer;
     }
     
     public static int getChritsmasMixerCookingTime(int receipeId,int machineIndex){

@@ -2057,10 +2057,7 @@ public int getVodaPhoneButtonX(){
 }
     public int getVodaPhoneButtonY() {
 
-        int popupButtonPaddinhEIGHT = 0;
-        popupButtonPaddinhEIGHT = (Util.getScaleValue(5, Constants.Y_SCALE));
-
-        return popupButtonPaddinhEIGHT;
+        return Util.getScaleValue(5, Constants.Y_SCALE);
 
     }
 
@@ -2068,9 +2065,7 @@ public int getVodaPhoneButtonX(){
          return Util.getScaleValue(5, Constants.X_SCALE) ;
     }
     public int getCadBerryPocketY() {
-        int popupButtonPaddinhEIGHT = 0;
-            popupButtonPaddinhEIGHT = (Util.getScaleValue(5, Constants.Y_SCALE));
-        return popupButtonPaddinhEIGHT;
+        return Util.getScaleValue(5, Constants.Y_SCALE);
     }
 
 /**

@@ -405,9 +405,8 @@ public class Request_Send_Supply_Menu {
 				public void event(Event ev) {
 
 					// Only event id 4 is handled, and it is routed by the source control's id.
-					final Event evp = ev;
 					if(ev.getEventId()==4){
-						switch (evp.getSource().getId()) {
+						switch (ev.getSource().getId()) {
 					
 						case 13:
 							

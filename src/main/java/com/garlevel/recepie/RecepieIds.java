@@ -1297,8 +1297,7 @@ public class RecepieIds {
      * returns when the summed ingredient profit is zero.
      */
     public static int getAIReceipeCost(int receipeid) {
-        int cost = ReciepeTime.getReceipeCost(receipeid);
-        return cost;
+        return ReciepeTime.getReceipeCost(receipeid);
     }
 
     /**

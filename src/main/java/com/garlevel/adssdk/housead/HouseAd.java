@@ -54,9 +54,7 @@ public class HouseAd {
 	
 	String[] country = null;
 	public boolean can_show_ads_in_country() {
-		boolean cannnnShow = country != null && country.length > 0 && (Arrays.asList(country).contains(ServerConstant.COUNTRY_CODE)||Arrays.asList(country).contains(ServerConstant.COUNTRY_NAME));
-		
-		return cannnnShow;
+		return country != null && country.length > 0 && (Arrays.asList(country).contains(ServerConstant.COUNTRY_CODE)||Arrays.asList(country).contains(ServerConstant.COUNTRY_NAME));
 	}
 	
 	String[] hAds  = null;
