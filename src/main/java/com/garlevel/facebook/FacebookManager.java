@@ -182,7 +182,7 @@ public class FacebookManager implements FacebookAction{
 						isShearCompleted());
 				Analytics.FBShear();
 				WinMenu.getInstance().setFbShearInvisible();
-				ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, 50);
+				ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, ShopConstant.GEMS_ON_FACEBOOK_SHEAR);
 
 				// The reward dialog is shown through the activity's handler rather than directly
 				// from this callback.
@@ -206,7 +206,7 @@ public class FacebookManager implements FacebookAction{
 			setLikeCompleted(true);
 			GlobalStorage.getInstance().addValue("KS_FACEBOOK_LIKE",
 					isAlreadyLiked());
-			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, 20);
+			ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, ShopConstant.GEMS_ON_FACEBOOK_LIKE);
 			GameActivity.getInstance().getHandler().postDelayed(new Runnable() {
 				public void run() {
 					facebookLikeDialog().show();

@@ -297,7 +297,7 @@ public class GooglePlayServicesMenu {
 			});
 		}
 
-		ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, 100);
+		ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, ShopConstant.GEMS_ON_SIGN_GOOGLE);
 
 		return;
 	}

@@ -761,7 +761,7 @@ public class TaskMenu {
 	}
 
 	private void initAnim() {
-		if (Constants.currency.getOriginal(ShopConstant.CURRENT_SUPPLY_COUNT) >= 10) {
+		if (Constants.currency.getOriginal(ShopConstant.CURRENT_SUPPLY_COUNT) >= ShopConstant.SUPPLY_DECREMENTOR_ON_PLAY) {
 			isSupply_Not_Availbale = false;
 			if(supplyParabolicPath.isInited() == false){
 				supplyParabolicPath.init(supplyIconCenterX, supplyIconCenterY, PlayIconCenterX, PlayIconCenterY);	
@@ -778,7 +778,7 @@ public class TaskMenu {
 
 	private void onPlayPressed() {
 		if (ShopConstant.IS_UNLIMITED_SUPPLIES_AVAILABLE == false) {
-			 ShopConstant.CURRENT_SUPPLY_COUNT =  Constants.currency.getGoldCoinsBySub(ShopConstant.CURRENT_SUPPLY_COUNT, 10);
+			 ShopConstant.CURRENT_SUPPLY_COUNT =  Constants.currency.getGoldCoinsBySub(ShopConstant.CURRENT_SUPPLY_COUNT, ShopConstant.SUPPLY_DECREMENTOR_ON_PLAY);
 			 ShopConstant.saveSupplies();
 		}
 		
