@@ -698,7 +698,7 @@ public class ReciepeTime {
 	public static int getReceipeWaitingTimeWTBeforeGreen(int receipeid) {
 	  // Read fresh on each call rather than cached. If FPS were 0, the division at the end would
 	  // throw ArithmeticException.
-	  int fpm =GameThread.FPS;
+	  int fps =GameThread.FPS;
    	// Unknown ids keep -1 only until the division. With an FPS above 1, integer division turns -1
    	// into 0, so callers cannot tell an unknown id from a very short wait. Only an FPS of exactly
    	// 1 would return -1 here.
@@ -1037,7 +1037,7 @@ public class ReciepeTime {
 		// For example, at 30 frames per second, 155 frames gives 5 seconds and 775 gives 25. Any
 		// value below one second's worth of frames becomes 0. The conversion has to come after the
 		// switch so the constant chosen for id 65 is converted as well.
-		resid = (resid/fpm);//in seconds
+		resid = (resid/fps);//in seconds
 		
 		if(Constants.isPlayingVodaPhoneMode){
 		}
@@ -1054,7 +1054,7 @@ public class ReciepeTime {
 	 */
 	public static int getReceipeWaitingTimeAfterGreen(int receipeid) {
       // Same per-call read of GameThread.FPS as in the before-green method.
-      int fpm =GameThread.FPS;
+      int fps =GameThread.FPS;
    	  // Stays -1 for ids not in the switch, but becomes 0 after the division whenever FPS is above
    	  // 1.
    	  int resid = -1;
@@ -1387,7 +1387,7 @@ public class ReciepeTime {
 	
 		// Truncating division again. At 30 frames per second, 250 frames gives 8 seconds, 315
 		// gives 10, and 150 gives 5.
-		resid = (resid/fpm);//in seconds
+		resid = (resid/fps);//in seconds
 		
 		if(Constants.isPlayingVodaPhoneMode){
 		}

@@ -454,13 +454,13 @@ public class DialogueMenu {
 		int tempheight = (linecount + 1) * Constants.FONT_ARIAL.getTotalHeight();
 		
 		
-		int i = x + ((width - dailoguewidth) >> 1);
+		int textX = x + ((width - dailoguewidth) >> 1);
 		// The help box sits above the control, with room for the OK button (PlayBg height) and
 		// half the vertical padding below it.
-		int i1 = y - ((yPadding>>1) + tempheight + Constants.PlayBg.getHeight());
+		int textY = y - ((yPadding>>1) + tempheight + Constants.PlayBg.getHeight());
 		
-		int boxX = i - xPadding;
-		int boxY = i1 - Padding;
+		int boxX = textX - xPadding;
+		int boxY = textY - Padding;
 		int boxW = dailoguewidth + (xPadding << 1);
 		int boxH = tempheight + (Padding << 1);
 		
@@ -471,16 +471,16 @@ public class DialogueMenu {
 		GraphicsUtil.drawRoundBorder(g, boxX, boxY, boxW, boxH, 255, 0xFFBA6B22, rectThickness, Tint.getInstance().getNormalPaint());
 		
 		Constants.FONT_ARIAL.setColor(6);
-		Constants.FONT_ARIAL.drawPage(g, str, i, i1,
+		Constants.FONT_ARIAL.drawPage(g, str, textX, textY,
 				dailoguewidth, tempheight, 272, paintObject);
 		GraphicsUtil.drawBitmap(g, Constants.IMG_AUNTY.getImage(), boxX - Constants.IMG_AUNTY.getWidth()-(Constants.IMG_ARROW.getWidth()>>2),
-				i1+((tempheight-Constants.IMG_AUNTY.getHeight())>>1), 0, paintObject);
+				textY+((tempheight-Constants.IMG_AUNTY.getHeight())>>1), 0, paintObject);
 		
 		int auntyY = boxY + ((boxH - Constants.IMG_AUNTY.getHeight())>>1);
 		// If centring the aunty effect on the box would put it above the text top, it is pushed
 		// down to the text top plus padding instead.
-		if(auntyY < i1) {
-			auntyY = i1 + Padding;
+		if(auntyY < textY) {
+			auntyY = textY + Padding;
 		} else {
 			auntyY += Padding;
 		}

@@ -1503,15 +1503,15 @@ public class HudMenu {
 		customerWidth = con.getWidth();
 		customerHeight = con.getHeight();
 
-		ERect i = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 120);
-		speedBosterX = (Constants.SCREEN_WIDTH >> 1) + i.getX();
-		speedBosterY = (Constants.SCREEN_HEIGHT >> 1) + i.getY();
-		speedBosterW = i.getWidth();
-		speedBosterH = i.getHeight();
+		ERect speedBosterRect = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 120);
+		speedBosterX = (Constants.SCREEN_WIDTH >> 1) + speedBosterRect.getX();
+		speedBosterY = (Constants.SCREEN_HEIGHT >> 1) + speedBosterRect.getY();
+		speedBosterW = speedBosterRect.getWidth();
+		speedBosterH = speedBosterRect.getHeight();
 
-		ERect i1 = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 92);
-		targetX = (Constants.SCREEN_WIDTH >> 1) + i1.getX();
-		targetY = (Constants.SCREEN_HEIGHT >> 1) + i1.getY();
+		ERect targetRect = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 92);
+		targetX = (Constants.SCREEN_WIDTH >> 1) + targetRect.getX();
+		targetY = (Constants.SCREEN_HEIGHT >> 1) + targetRect.getY();
 
 		demoTextBoxW = Constants.FONT_IMPACT.getStringWidth(StringConstants.Demo_Mode) + com.garlevel.miniframework.Util.getScaleValue(25, Constants.X_SCALE);
 		demoTextBoxH = Constants.FONT_IMPACT.getStringHeight(StringConstants.Demo_Mode) + com.garlevel.miniframework.Util.getScaleValue(20, Constants.Y_SCALE);
@@ -2111,8 +2111,8 @@ public class HudMenu {
 	}
 
 	public int getCadBerryPocketY() {
-		ERect i = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 120);
-		int speedBostY = (Constants.SCREEN_HEIGHT >> 1) + i.getY();
+		ERect speedBosterRect = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, 120);
+		int speedBostY = (Constants.SCREEN_HEIGHT >> 1) + speedBosterRect.getY();
 		return speedBostY + Constants.UI.getFrameHeight(42) + com.garlevel.miniframework.Util.getScaleValue(3, Constants.Y_SCALE);
 	}
 

@@ -181,13 +181,13 @@ public class Request_Send_Supply_Menu {
 		// The container must exist before the lookups below. findControl and setText both read it.
 		loadMenu();
 
-		ScrollableContainer Scc = (ScrollableContainer) Util.findControl(
+		ScrollableContainer scrollContainer = (ScrollableContainer) Util.findControl(
 				Request_Send_Supply_Menu.getInstance().container, 20);
 		NinePatchPNGBox ninePatchPNGBox = new NinePatchPNGBox();
 		// Gradient colours for the nine-patch box of control 20, passed as ARGB ints.
 		int[] color = { -2666064, -13616995 };
 		ninePatchPNGBox.setGradientColor(color, -2232331);
-		Scc.setNinePatchCornerPngBox(ninePatchPNGBox);
+		scrollContainer.setNinePatchCornerPngBox(ninePatchPNGBox);
 		setText();
 		addFriends();
 		Util.reallignContainer(container);
