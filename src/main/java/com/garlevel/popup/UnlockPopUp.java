@@ -43,8 +43,8 @@ public class UnlockPopUp {
 
 	private int type;
 	private int[] id;
-	private int id1;
-	private int moduleId1;
+	private int singleId;
+	private int singleModuleId;
 	private int[] indexes;
 
 	private int[] moduleId;
@@ -94,7 +94,7 @@ public class UnlockPopUp {
 	}
 
 	public void createAppliancesUnlockPopup(int id, int index) {
-		this.id1 = id;
+		this.singleId = id;
 		this.angle = 0;
 		this.type = Appliances;
 		this.starEffect.reset();
@@ -107,8 +107,8 @@ public class UnlockPopUp {
 
 	public void createIngredientUnlockPopup(int id, int moduleId, int index) {
 		this.type = Ingredient;
-		this.id1 = id;
-		this.moduleId1 = moduleId;
+		this.singleId = id;
+		this.singleModuleId = moduleId;
 		this.index = index;
 		this.angle = 0;
 		this.starEffect.reset();
@@ -313,7 +313,7 @@ public class UnlockPopUp {
 			starEffect.paint(g, x + (width >> 1), y + (height >> 1), false, 0, paintObject);
 		}
 		if (type == Appliances) {
-            UtencilsIds.paintAppliancesImg(g, this.id1, x + ((width - UtencilsIds.getrescaleWidth(this.id1, 100)) >> 1), y + ((height - UtencilsIds.getrescaleHeight(this.id1, 100)) >> 1), 100, paintObject);
+            UtencilsIds.paintAppliancesImg(g, this.singleId, x + ((width - UtencilsIds.getrescaleWidth(this.singleId, 100)) >> 1), y + ((height - UtencilsIds.getrescaleHeight(this.singleId, 100)) >> 1), 100, paintObject);
 		} else if (type == Supply) {
 			GraphicsUtil.paintRescaleImage(g, Constants.IMG_SUPPLIES_ICON.getImage(), ((width - GraphicsUtil.getRescaleIamgeWidth(Constants.IMG_SUPPLIES_ICON.getWidth(), 150)) >> 1) + x,
 					y + ((height - GraphicsUtil.getRescaleIamgeHeight(Constants.IMG_SUPPLIES_ICON.getHeight(), 150)) >> 1), 150.0F, paintObject);
@@ -339,7 +339,7 @@ public class UnlockPopUp {
 				}
 			}
 		} else if (type == Ingredient) {
-			Constants.DISH.DrawModule(g, moduleId1, x + ((width - Constants.DISH.getModuleWidth(this.moduleId1)) >> 1), y + ((height - Constants.DISH.getModuleHeight(this.moduleId1)) >> 1), 0, paintObject);
+			Constants.DISH.DrawModule(g, singleModuleId, x + ((width - Constants.DISH.getModuleWidth(this.singleModuleId)) >> 1), y + ((height - Constants.DISH.getModuleHeight(this.singleModuleId)) >> 1), 0, paintObject);
 		} else if (type == GroupIngredient) {
 			if (indexes.length == 3) {
 				// Three ingredients: first one on top, the other two side by side below it
