@@ -141,7 +141,7 @@ public class WaffleIron extends UtencilsCharacteristics {
 				deliveryObject.setReceipeQuality(tempPer);
 			}
 			
-			// Offline, the dish becomes id 23 here and delivery shares the recipe object. Online,
+			// Offline, the dish becomes id 23 here and is copied into delivery. Online,
 			// this check repeats every tick until burnDish runs, and onDishBurnt's flag keeps it
 			// to one message.
 			if( !isBurned  && currentBurningTime == maxBurningTime ) {
