@@ -32,18 +32,7 @@ public class DailyRewardTest {
 
 	@Test
 	public void claimingTheThirdDayAddsAndKeeps60Gems() {
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		GameStart.past0(true);
-		// the loading runs until its fonts are made
-		GameStart.frames(10);
-		// the main menu the claim returns to resets its settings slide-out
-		SettingMenu.getInstance().loadSettingMenu();
-		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
-		// RewardEngine's answer for the third day in a row
-		KitchenStoryMidlet.getInstance().showReward(3);
-		// the loading's last step opens the reward screen on that day
-		RewardMenu.getInstance().loadDailyRewardsContainer();
-		RewardMenu.getInstance().dailyRewards(RewardMenu.rewardDay);
+		int gems = openTheThirdDaysReward();
 		assertEquals(3, KitchenStoryCanvas.getCanvasState());
 		// The claim tap sets collectReward; canvas state 3 updates the menu each frame
 		RewardMenu.collectReward = true;
@@ -59,14 +48,7 @@ public class DailyRewardTest {
 
 	@Test
 	public void tappingTheThirdDaysCardClaimsIt() {
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
-		GameStart.past0(true);
-		GameStart.frames(10);
-		SettingMenu.getInstance().loadSettingMenu();
-		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
-		KitchenStoryMidlet.getInstance().showReward(3);
-		RewardMenu.getInstance().loadDailyRewardsContainer();
-		RewardMenu.getInstance().dailyRewards(RewardMenu.rewardDay);
+		int gems = openTheThirdDaysReward();
 		// the player taps the highlighted card, the third day's (control 7)
 		Control card = Util.findControl(KitchenStoryCanvas.getInstance().getDailyRewardsContainer(), 7);
 		int x = Util.getActualX(card) + card.getWidth() / 2;
@@ -78,5 +60,22 @@ public class DailyRewardTest {
 
 		assertEquals(gems + 60, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
 		assertEquals(6, KitchenStoryCanvas.getCanvasState());
+	}
+
+	// the start as far as the reward screen on the third day in a row; the gems held before it
+	private static int openTheThirdDaysReward() {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), true);
+		GameStart.past0(true);
+		// the loading runs until its fonts are made
+		GameStart.frames(10);
+		// the main menu the claim returns to resets its settings slide-out
+		SettingMenu.getInstance().loadSettingMenu();
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+		// RewardEngine's answer for the third day in a row
+		KitchenStoryMidlet.getInstance().showReward(3);
+		// the loading's last step opens the reward screen on that day
+		RewardMenu.getInstance().loadDailyRewardsContainer();
+		RewardMenu.getInstance().dailyRewards(RewardMenu.rewardDay);
+		return gems;
 	}
 }
