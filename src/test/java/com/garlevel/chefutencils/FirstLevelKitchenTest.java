@@ -142,18 +142,9 @@ public class FirstLevelKitchenTest {
 	 */
 	@Test
 	public void chefCooksTheOrderedDishOnTheKitchensPan() {
-		Constants.USER_CURRENT_INDEX = 0;
-		Constants.USER_CURRENT_LEVEL_ID = 2;
-		LevelCreator.getInstance().resetLevelCreator();
-		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[2];
-		// the chef's sheets load with the menus (canvas state 1), his places with the level
-		Constants.loadChef();
-		Chef.getInstance().loadChef();
-		CustomerGenerator.getInstance().load();
 		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
 		Vector<Integer> chefPositions = new Vector<Integer>();
-		Utencils.getInstance().loadAnimations();
-		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
+		buildLevel(0, 2, kitchen, chefPositions);
 		Customer customer = LevelCreator.getInstance().getLevelCreatorCustomerVector().elementAt(0);
 		assertEquals(11, customer.getReceipeid()[0]);
 
@@ -222,18 +213,9 @@ public class FirstLevelKitchenTest {
 	 */
 	@Test
 	public void chefPutsTheIngredientInTheOvenDoorChosenFirst() {
-		int levelId = LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[4] - 1;
-		Constants.USER_CURRENT_INDEX = 4;
-		Constants.USER_CURRENT_LEVEL_ID = levelId;
-		LevelCreator.getInstance().resetLevelCreator();
-		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId];
-		Constants.loadChef();
-		Chef.getInstance().loadChef();
-		CustomerGenerator.getInstance().load();
 		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
 		Vector<Integer> chefPositions = new Vector<Integer>();
-		Utencils.getInstance().loadAnimations();
-		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
+		buildLevel(4, LevelDesigner.AREA_SPECIFIC_FIRST_LEVEL[4] - 1, kitchen, chefPositions);
 		int oven = -1;
 		for (int i = 0; i < kitchen.size(); i++) {
 			if (kitchen.elementAt(i) instanceof DoubleDourOven) {
@@ -259,17 +241,9 @@ public class FirstLevelKitchenTest {
 	 */
 	@Test
 	public void afterABurntDishTheFryerHandsOverTheDishItCooked() {
-		Constants.USER_CURRENT_INDEX = 0;
-		Constants.USER_CURRENT_LEVEL_ID = 2;
 		Constants.isPlayingOnline = false;
-		LevelCreator.getInstance().resetLevelCreator();
-		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[2];
-		Constants.loadChef();
-		Chef.getInstance().loadChef();
-		CustomerGenerator.getInstance().load();
 		Vector<UtencilsCharacteristics> kitchen = new Vector<UtencilsCharacteristics>();
-		Utencils.getInstance().loadAnimations();
-		Utencils.getInstance().createKitchen(kitchen, new Vector<Integer>(), false);
+		buildLevel(0, 2, kitchen, new Vector<Integer>());
 		DeepFryer fryer = null;
 		for (int i = 0; i < kitchen.size(); i++) {
 			if (kitchen.elementAt(i) instanceof DeepFryer) {
@@ -312,6 +286,20 @@ public class FirstLevelKitchenTest {
 			ReceipeLocker.IS_LOCKED_REC_FRENCH_FRIES = true;
 			ReceipeLocker.IS_LOCKED_REC_FRIED_CHICKEN = true;
 		}
+	}
+
+	// a level of an area: its kitchen and the chef's places, as the level's loading builds them
+	private static void buildLevel(int area, int levelId, Vector<UtencilsCharacteristics> kitchen, Vector<Integer> chefPositions) {
+		Constants.USER_CURRENT_INDEX = area;
+		Constants.USER_CURRENT_LEVEL_ID = levelId;
+		LevelCreator.getInstance().resetLevelCreator();
+		LevelCreator.MAX_CUSTOMER_SERVED_COUNT = LevelDesigner.MAX_CUSTOMERS_PER_LEVEL[levelId];
+		// the chef's sheets load with the menus (canvas state 1), his places with the level
+		Constants.loadChef();
+		Chef.getInstance().loadChef();
+		CustomerGenerator.getInstance().load();
+		Utencils.getInstance().loadAnimations();
+		Utencils.getInstance().createKitchen(kitchen, chefPositions, false);
 	}
 
 	private static void walk() {
