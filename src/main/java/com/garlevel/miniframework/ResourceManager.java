@@ -8,9 +8,10 @@ import com.garlevel.gtantra.GFont;
 import com.garlevel.gtantra.GTantra;
 
 /**
- * Numbered resource slots the caller fills before a menu or effect file is loaded; the files
- * refer to images, fonts, nine-patch boxes and sprite sheets by these numbers. The loader copies
- * what it needs into the controls, so clear() may run right after the load.
+ * Numbered resource slots the caller fills before a menu or effect file is loaded; menu files
+ * refer to images, fonts and nine-patch boxes by these numbers. Callers also fill sprite-sheet
+ * slots, but neither file format names one, so nothing reads them back. The loader copies what it
+ * needs into the controls, so clear() may run right after the load.
  */
 public class ResourceManager {
 
