@@ -341,7 +341,7 @@ public class KitchenStoryCanvas extends GameCanvas{
 	private int loadAtTextCounter = 0;
 	private void paintLoadAtSplash(Canvas g, Paint paintObject){
 		int count = loadAtTextCounter;
-		int max = 46;
+		int max = 48;
 		
 		if(Constants.IMG_LOADING_0.isNull())
 			Constants.IMG_LOADING_0.loadImage();
@@ -1012,7 +1012,7 @@ public class KitchenStoryCanvas extends GameCanvas{
 
 
 			// Loading finished: move to the main menu
-			if (loadAtTextCounter >= 47) {
+			if (loadAtTextCounter >= 49) {
 
 				setCanvasState(6);
 				KitchenStoryEngine.getInstance().setEngineLoadingCounter(0);
