@@ -440,14 +440,14 @@ public class ShopConstant {
     }
 
     /**
-     * Closes the current starter pack. After the last one (ID 2) it marks the series as done and
-     * starts the wait timer for limited offers.
+     * Closes the current starter pack. After the last one (ID 2), or when the step below skips it,
+     * it marks the series as done and starts the wait timer for limited offers.
      */
     public static void starterPackTimeCompleted() {
         if (!Resources.getResDirectory().equalsIgnoreCase("lres")) {
             IS_STARTER_PACK_OPENED = false;
             GameActivity.getInstance().getSupplyEngine().rewardClaimed(TimerRewardsEngine.STARTER_PACK, GameActivity.getInstance());
-            if (starterPackID == 2) {
+            if (starterPackID == 2 || (KitchenStoryEngine.getCurrentLevel() > ShopConstant.STARTER_PACK_3_TRIGGER_LEVEL && starterPackID == STARTER_PACK_2)) {
                 IS_SHOWN_ALL_STARTER_PACK = true;
                 saveAllStarterPackComplete();
 
@@ -457,8 +457,9 @@ public class ShopConstant {
             }
             // A player who is already past a later trigger level skips a pack. The ID is moved
             // forward once here, and the next openNewStarterPack moves it once more. For example,
-            // ID 0 at level 25 becomes 1, and the next open shows pack 2. The else-if limits this
-            // to one step per call.
+            // ID 0 at level 25 becomes 1, and the next open shows pack 2. ID 1 past the third
+            // trigger level becomes 2, with no pack left to open: the check above has marked the
+            // series done. The else-if limits this to one step per call.
             if (KitchenStoryEngine.getCurrentLevel() > ShopConstant.STARTER_PACK_2_TRIGGER_LEVEL && starterPackID == STARTER_PACK_1) {
                 starterPackID++;
             } else if (KitchenStoryEngine.getCurrentLevel() > ShopConstant.STARTER_PACK_3_TRIGGER_LEVEL && starterPackID == STARTER_PACK_2) {

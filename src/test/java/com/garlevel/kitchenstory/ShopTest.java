@@ -144,6 +144,20 @@ public class ShopTest {
 	}
 
 	@Test
+	public void theSecondStarterPackEndingPastTheThirdTriggerLevelEndsTheSeries() {
+		GlobalStorage.getInstance().addValue("currentLevel", ShopConstant.STARTER_PACK_3_TRIGGER_LEVEL + 1);
+		KitchenStoryEngine.loadRMs();
+		ShopConstant.starterPackID = ShopConstant.STARTER_PACK_2;
+		ShopConstant.IS_SHOWN_ALL_STARTER_PACK = false;
+		ShopConstant.IS_WAIT_TIME_FOR_LIMITED_OFFER_PACK_START = false;
+
+		ShopConstant.starterPackTimeCompleted();
+
+		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KS_IS_SHOWN_ALL_STARTER_PACK"));
+		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KS_IS_WAIT_TIME_START"));
+	}
+
+	@Test
 	public void theNextLockedLevelOfTheFirstAreaOpensFor100Coins() {
 		Constants.USER_CURRENT_INDEX = 0;
 		GallaryScreen.MAX_UNLOCKED_LEVELS[0] = 3;
