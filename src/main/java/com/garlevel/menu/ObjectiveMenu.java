@@ -95,7 +95,8 @@ public class ObjectiveMenu {
 		}
 		if (playPressed) {
 			// With TARGET_CLICK set, the engine state changes directly and onPlayPressed is
-			// skipped, so no booster choice or help is applied on this path.
+			// skipped, so no booster choice or help is applied on this path (the booster boxes
+			// take no taps then, see pointerPressedObjectiveMenu).
 			if (Constants.TARGET_CLICK) {
 				Constants.TARGET_CLICK = false;
 				KitchenStoryEngine.setEngnieState(15);
@@ -836,7 +837,8 @@ public class ObjectiveMenu {
 
 		}
 
-		// Outside level 7 a time box tap toggles the booster. The first tap deducts the price if
+		// Outside level 7 a time box tap toggles the booster; with TARGET_CLICK set (the level is
+		// already running) the time and storage boxes ignore taps. The first tap deducts the price if
 		// the balance covers it, otherwise popup 4 opens; the second tap refunds it. CURRENT_GEMS
 		// is only compared through getOriginal and only changed through getGemsByAdd or
 		// getGemsBySub.
@@ -849,7 +851,7 @@ public class ObjectiveMenu {
 				SoundManager.getInstance()
 						.playSound(5);
 				timeHelpOver1 = true;
-			} else if (Util.isInRect(timeBoxX, timeBoxY, timeBoxW,
+			} else if (!Constants.TARGET_CLICK && Util.isInRect(timeBoxX, timeBoxY, timeBoxW,
 					timeBoxH, x, y)) {
 
 				SoundManager.getInstance()
@@ -907,7 +909,7 @@ public class ObjectiveMenu {
 				SoundManager.getInstance()
 						.playSound(5);
 				storageHelpOver1 = true;
-			} else if (Util.isInRect(storageBoxX, storageBoxY,
+			} else if (!Constants.TARGET_CLICK && Util.isInRect(storageBoxX, storageBoxY,
 					storageBoxW, storageBoxH, x, y)) {
 
 				SoundManager.getInstance()

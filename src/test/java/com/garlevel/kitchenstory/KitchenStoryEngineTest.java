@@ -134,4 +134,26 @@ public class KitchenStoryEngineTest {
 		}
 		assertEquals(18, KitchenStoryEngine.getEngnieState());
 	}
+
+	/**
+	 * The objective screen opened from the HUD's target during a level (engine state 32) takes
+	 * no gems for a tap on its time booster box, as back (its OK) resumes the level without
+	 * applying a booster. (The screen is not laid out here, so its boxes sit at 0,0.)
+	 */
+	@Test
+	public void objectiveShownDuringALevelTakesNoGemsForABooster() {
+		Constants.USER_CURRENT_LEVEL_ID = 10;
+		KitchenStoryCanvas.getInstance().setCanvasState(12);
+		KitchenStoryEngine.setEngnieState(32);
+		Constants.TARGET_CLICK = true;
+		ShopConstant.CURRENT_GEMS = Constants.currency.getGemsByAdd(ShopConstant.CURRENT_GEMS, 100);
+		int gems = Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS);
+
+		KitchenStoryEngine.getInstance().pointerPressed(0, 0);
+		game.onBackPressed();
+		KitchenStoryEngine.getInstance().updateEngnie();
+
+		assertEquals(15, KitchenStoryEngine.getEngnieState());
+		assertEquals(gems, Constants.currency.getOriginal(ShopConstant.CURRENT_GEMS));
+	}
 }
