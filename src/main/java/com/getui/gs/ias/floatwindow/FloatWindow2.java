@@ -450,8 +450,8 @@ public class FloatWindow2 {
                 highlightWindow.addView(hl_view, layoutParams);
                 //更新 最近选中的节点
                 selectedView = pendingView;
-                pendingView = null;
             }
+            pendingView = null;
         } catch (Exception e) {
             Logger.error(e);
         }

@@ -1,15 +1,18 @@
 package com.getui.gs.ias.floatwindow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.getui.gs.ias.core.SdkContext;
 
@@ -31,7 +34,7 @@ import java.time.Duration;
 public class FloatWindowExampleTest {
 
 	private Activity start() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
 		SdkContext.context = activity.getApplicationContext();
 		SdkContext.activityRef = new WeakReference<Activity>(activity);
 		return activity;
@@ -89,5 +92,33 @@ public class FloatWindowExampleTest {
 		shadowOf(floatActivity).receiveResult(settings, Activity.RESULT_CANCELED, null);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		assertTrue(failed[0]);
+	}
+
+	@Test
+	public void theHighlightMovesFromASmallViewOntoALargerOneUnderTheFinger() {
+		Activity activity = start();
+		FrameLayout root = new FrameLayout(activity);
+		View small = new View(activity);
+		View large = new View(activity);
+		small.setClickable(true);
+		large.setClickable(true);
+		root.addView(small, new FrameLayout.LayoutParams(50, 50));
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(200, 200);
+		params.leftMargin = 100;
+		root.addView(large, params);
+		activity.setContentView(root);
+		shadowOf(Looper.getMainLooper()).idle();
+		FloatWindow2 floatWindow = FloatWindow2.getInstance();
+		floatWindow.init(null);
+		Rect at = new Rect();
+		small.getGlobalVisibleRect(at);
+		for (int i = 0; i < 2; i++) {
+			floatWindow.dispatchClick(root, at.centerX(), at.centerY());
+			floatWindow.showHighlight();
+		}
+		large.getGlobalVisibleRect(at);
+		floatWindow.dispatchClick(root, at.centerX(), at.centerY());
+		floatWindow.showHighlight();
+		assertSame(large, floatWindow.selectedView);
 	}
 }
