@@ -107,7 +107,7 @@ public abstract class Customer
 		 }
 		 else
 		 {
-			 positionIndex =  CustomerGenerator.customerPositionIds[posIndex];
+			 positionIndex =  CustomerGenerator.customerMoneyIds[posIndex];
 		 }
 		 
 		 // Customer Money Position

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import com.garlevel.chef5utencils.DoubleDourOven;
 import com.garlevel.chef.Chef;
 import com.garlevel.customers.Customer;
 import com.garlevel.customers.CustomerGenerator;
+import com.garlevel.effectengine.ERect;
 import com.garlevel.gtantra.GTantra;
 import com.garlevel.kitchenstory.Constants;
 import com.garlevel.kitchenstory.KitchenStoryCanvas;
@@ -286,6 +288,36 @@ public class FirstLevelKitchenTest {
 			ReceipeLocker.IS_LOCKED_REC_FRENCH_FRIES = true;
 			ReceipeLocker.IS_LOCKED_REC_FRIED_CHICKEN = true;
 		}
+	}
+
+	/**
+	 * A customer takes the second slot of an offline level: his money marker stands on that
+	 * slot's money rectangle. (The marker's size comes from the UI sheet, whose file name the
+	 * game hides; the chef's sheet stands in for it.)
+	 */
+	@Test
+	public void aCustomersMoneyStandsOnHisSlotsMoneyRectangle() {
+		Constants.isPlayingOnline = false;
+		buildLevel(0, 2, new Vector<UtencilsCharacteristics>(), new Vector<Integer>());
+		Customer customer = new Customer(0, null, 0) {
+			protected void updateCustomer() {}
+			protected void paintCustomer(Canvas g, Paint p) {}
+			protected boolean onCustomerPointerPressed(int x, int y) { return false; }
+			protected void loadCustomer() {}
+			protected void unLoadCustomer() {}
+			protected void onChefDelivery(boolean online) {}
+			protected void paintMoney(Canvas g, Paint p) {}
+		};
+		GTantra ui = Constants.UI;
+		Constants.UI = Constants.chef_Stand;
+		try {
+			customer.setParametersAccordingToPosition(1);
+		} finally {
+			Constants.UI = ui;
+		}
+		ERect money = (ERect) com.garlevel.effectengine.Util.findShape(Constants.bgEffectGroup, CustomerGenerator.customerMoneyIds[1]);
+		assertEquals((Constants.SCREEN_WIDTH >> 1) + money.getX() + (money.getWidth() >> 1), customer.getMoneyX());
+		assertEquals((Constants.SCREEN_HEIGHT >> 1) + money.getY(), customer.getMoneyY());
 	}
 
 	// a level of an area: its kitchen and the chef's places, as the level's loading builds them
