@@ -242,7 +242,7 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 					+ b);
 		} else {
 			img = GraphicsUtil.getResizedBitmap(b, img
-					.getWidth(), img.getHeight());
+					.getHeight(), img.getWidth());
 			System.out.println("playblazer: imageDownload Completed="
 					+ b);
 		}

@@ -35,6 +35,7 @@ import com.garlevel.stubserver.GameServerStandIn;
 import com.garlevel.utility.DrawView;
 import com.garlevel.utility.GameActivity;
 import com.garlevel.utility.GlobalStorage;
+import com.garlevel.utility.ImageLoadInfo;
 import com.nordelio.RestHelper;
 import com.server.Notification_of_Gift;
 import com.server.ServerConstant;
@@ -145,6 +146,26 @@ public class OnlineMenusTest {
 		assertEquals(0, messages.getChildrens().size());
 		Notification_of_Gift.loadRMS();
 		assertEquals(0, ServerConstant.notication_list.size());
+	}
+
+	/**
+	 * A friend's avatar, downloaded for a row whose avatar box is wider than tall (here the invite
+	 * image is the 240 x 80 play button), takes the placeholder's width and height.
+	 */
+	@Test
+	public void aFriendsDownloadedAvatarTakesThePlaceholdersSize() {
+		ImageLoadInfo invite = Constants.IMG_FB_INVITE;
+		Constants.IMG_FB_INVITE = Constants.PlayBg;
+		try {
+			Notification_of_Gift gift = new Notification_of_Gift();
+			gift.setPicture_url(null);
+			MessageCustomControl row = new MessageCustomControl(gift, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888), 600);
+			int width = row.img.getWidth(), height = row.img.getHeight();
+			row.imageDownloadComplete(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+			assertEquals(width + " x " + height, row.img.getWidth() + " x " + row.img.getHeight());
+		} finally {
+			Constants.IMG_FB_INVITE = invite;
+		}
 	}
 
 	@Test
