@@ -1602,8 +1602,18 @@ case PRESURE_COOKER:
 			break;
 		}
 
+		case UtencilsIds.IceCreamMaker: {
+			info = StringConstants.IceCreamMaker;
+			break;
+		}
+
 		case UtencilsIds.WorkBoard2: {
 			info = StringConstants.WorkBoard2;
+			break;
+		}
+
+		case UtencilsIds.GreenSaucer: {
+			info = StringConstants.GreenSaucer;
 			break;
 		}
 

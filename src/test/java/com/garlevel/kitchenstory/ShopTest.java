@@ -232,6 +232,12 @@ public class ShopTest {
 		assertEquals(chicken + 1, GlobalStorage.getInstance().getValue("ING_CHICKEN_Index"));
 	}
 
+	@Test
+	public void theIceCreamMakerAndTheGreenSaucerHaveTheirNames() {
+		assertEquals(StringConstants.IceCreamMaker, UtencilsIds.getApplianceName(UtencilsIds.IceCreamMaker));
+		assertEquals(StringConstants.GreenSaucer, UtencilsIds.getApplianceName(UtencilsIds.GreenSaucer));
+	}
+
 	/**
 	 * A returning player whose upgradable appliances of the third restaurant (area 2) are all at
 	 * their top grade: the restaurant counts as fully upgraded (its ice cream maker, like the
